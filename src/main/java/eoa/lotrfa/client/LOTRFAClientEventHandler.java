@@ -269,22 +269,21 @@ public class LOTRFAClientEventHandler
 					chunkX += 1;
 					chunkZ = -radius;
 				}
-				else if(chunkX == radius && chunkZ == radius)
+				else
 				{
 					chunkX = -radius;
 					chunkZ = -radius;
 				}
 
 				// Emission runs at most once per second (every 20 ticks) and never while paused.
-				// The loops below stop before +radius, so the last row and column are not emitted.
 				if(!mc.func_147113_T() && world.func_82737_E() % 20 == 0)
 				{
 					int counter = 0;
 
 					//For each position corresponding to a cavern with lava, we create a smoke particle sometimes (randomly)
-					for(int x = -radius; x < radius; x++)
+					for(int x = -radius; x <= radius; x++)
 					{
-						for(int z = -radius; z < radius; z++)
+						for(int z = -radius; z <= radius; z++)
 						{
 							if(ravineSmokePositions.containsKey(x) && ravineSmokePositions.get(x).containsKey(z))
 							{
@@ -297,9 +296,9 @@ public class LOTRFAClientEventHandler
 									if(!world.func_175667_e(particlePos) || !world.func_180495_p(particlePos).func_203425_a(Blocks.field_201941_jj) || !world.func_175710_j(particlePos))
 									{
 										// Positions are dropped once unloaded, no longer basalt or
-										// out of the sky. A smoke particle can still spawn there
-										// in this same pass.
+										// out of the sky, and emit nothing.
 										particlePositions.remove();
+										continue;
 									}
 
 									if((mc.field_71474_y.field_74362_aa != ParticleStatus.DECREASED || world.field_73012_v.nextInt(3) == 0) && world.field_73012_v.nextFloat() < 0.008)

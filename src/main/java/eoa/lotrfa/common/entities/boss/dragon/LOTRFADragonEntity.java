@@ -169,15 +169,15 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
 
     /**
      * Non-head hits are reduced: a 20 damage hit becomes 20/4 + 1 = 6, and a 0.5 hit becomes 0.125
-     * + 0.5 = 0.625. Head hits keep full damage. The reduced value is not applied here and the
-     * method always returns false, so a part reports every hit as not taken.
+     * + 0.5 = 0.625. Head hits keep full damage. The damage goes through the NPC's own handler, so
+     * a part reports whether the hit was taken.
      */
     public boolean attackEntityPartFrom(LOTRFADragonPartEntity part, DamageSource source, float damage) {
         if (part != this.dragonPartHead) {
             damage = damage / 4.0F + Math.min(damage, 1.0F);
         }
 
-        return false;
+        return super.func_70097_a(source, damage);
     }
 
     @Override

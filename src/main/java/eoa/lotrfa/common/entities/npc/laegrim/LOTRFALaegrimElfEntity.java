@@ -58,10 +58,10 @@ public class LOTRFALaegrimElfEntity extends ElfEntity {
     }
 
     /**
-     * Sets max health to 22 on top of the plain man attributes, not the elf ones.
+     * Sets max health to 22 on top of the elf attributes.
      */
     public static AttributeModifierMap.MutableAttribute regAttrs() {
-        return ManEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, (double) 22);
+        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, (double) 22);
     }
 
 }

@@ -31,6 +31,6 @@ public class LOTRFAGeoPheasantRenderer extends GeoEntityRenderer<LOTRFAPheasantE
 
     @Override
     public ResourceLocation func_110775_a(LOTRFAPheasantEntity entity) {
-        return null;
+        return getTextureLocation(entity);
     }
 }

@@ -32,6 +32,6 @@ public class LOTRFAGeoRamRenderer extends GeoEntityRenderer<LOTRFARamEntity> {
 
     @Override
     public ResourceLocation func_110775_a(LOTRFARamEntity entity) {
-        return null;
+        return getTextureLocation(entity);
     }
 }

@@ -31,6 +31,6 @@ public class LOTRFAGeoRavenRenderer extends GeoEntityRenderer<LOTRFARavenEntity>
 
     @Override
     public ResourceLocation func_110775_a(LOTRFARavenEntity entity) {
-        return null;
+        return getTextureLocation(entity);
     }
 }

@@ -31,6 +31,6 @@ public class LOTRFAGeoSquirrelRenderer extends GeoEntityRenderer<LOTRFASquirrelE
 
     @Override
     public ResourceLocation func_110775_a(LOTRFASquirrelEntity entity) {
-        return null;
+        return getTextureLocation(entity);
     }
 }

@@ -1,0 +1,109 @@
+package eoa.lotrfa.common.world.gen.feature;
+
+import eoa.lotrfa.common.init.LOTRFABlocks;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.ColumnConfig;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.LiquidsConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+
+/**
+ * What the First Age biomes add to their generation. Each adder builds its configured feature
+ * when the biome is built, once the blocks and features exist.
+ */
+public class LOTRFABiomeFeatures
+{
+	private static final int PLANT_PATCH_TRIES = 32;
+
+	public static void register()
+	{
+		// Nothing is configured ahead: the adders below configure their features per biome.
+	}
+
+	public static void addScorchedGrass(BiomeGenerationSettings.Builder builder, int count)
+	{
+		addPlantPatch(builder, LOTRFABlocks.SCORCHED_GRASS, count);
+	}
+
+	public static void addTallScorchedGrass(BiomeGenerationSettings.Builder builder, int count)
+	{
+		addPlantPatch(builder, LOTRFABlocks.TALL_SCORCHED_GRASS, count);
+	}
+
+	public static void addAngbandGrass(BiomeGenerationSettings.Builder builder, int count)
+	{
+		addPlantPatch(builder, LOTRFABlocks.ANGBAND_GRASS, count);
+	}
+
+	public static void addCharredBush(BiomeGenerationSettings.Builder builder, int count)
+	{
+		addPlantPatch(builder, LOTRFABlocks.CHARRED_BUSH, count);
+	}
+
+	private static void addPlantPatch(BiomeGenerationSettings.Builder builder, Supplier<? extends Block> plant, int count)
+	{
+		builder.withFeature(GenerationStage.Decoration.VEGETAL_DECORATION, () -> Feature.RANDOM_PATCH.withConfiguration(new BlockClusterFeatureConfig(plant.get().func_176223_P(), PLANT_PATCH_TRIES)).count(count));
+	}
+
+	public static void addSmallBasaltColums(BiomeGenerationSettings.Builder builder, int count)
+	{
+		addBasaltColumns(builder, 0, 1, count);
+	}
+
+	public static void addLargeBasaltColums(BiomeGenerationSettings.Builder builder, int count)
+	{
+		addBasaltColumns(builder, 2, 4, count);
+	}
+
+	private static void addBasaltColumns(BiomeGenerationSettings.Builder builder, int reach, int height, int count)
+	{
+		builder.withFeature(GenerationStage.Decoration.LOCAL_MODIFICATIONS, () -> Feature.BASALT_COLUMNS.withConfiguration(new ColumnConfig(reach, height)).count(count));
+	}
+
+	public static void addLavaSprings(BiomeGenerationSettings.Builder builder, int count)
+	{
+		builder.withFeature(GenerationStage.Decoration.FLUID_SPRINGS, () -> Feature.SPRING_FEATURE.withConfiguration(new LiquidsConfig(Blocks.field_150353_l.func_176223_P())).count(count));
+	}
+
+	/**
+	 * Veins of Angband dirt, Angband gravel and lithond in the Angband rock under Angband.
+	 */
+	public static void addAngbandOres(BiomeGenerationSettings.Builder builder)
+	{
+		addAngbandVeins(builder, LOTRFABlocks.ANGBAND_ROCK);
+	}
+
+	/**
+	 * The same veins in stone, with veins of Angband rock too, for biomes whose ground is stone.
+	 */
+	public static void addStoneAngbandOres(BiomeGenerationSettings.Builder builder)
+	{
+		addAngbandVeins(builder, () -> Blocks.field_150348_b);
+		addOre(builder, () -> Blocks.field_150348_b, LOTRFABlocks.ANGBAND_ROCK, 33, 10);
+	}
+
+	private static void addAngbandVeins(BiomeGenerationSettings.Builder builder, Supplier<? extends Block> target)
+	{
+		addOre(builder, target, LOTRFABlocks.ANGBAND_DIRT, 33, 10);
+		addOre(builder, target, LOTRFABlocks.ANGBAND_GRAVEL, 33, 8);
+		addOre(builder, target, LOTRFABlocks.LITHOND, 20, 6);
+	}
+
+	private static void addOre(BiomeGenerationSettings.Builder builder, Supplier<? extends Block> target, Supplier<? extends Block> ore, int size, int count)
+	{
+		builder.withFeature(GenerationStage.Decoration.UNDERGROUND_ORES, () -> Feature.ORE.withConfiguration(new OreFeatureConfig(target.get().func_176223_P(), ore.get().func_176223_P(), size)).count(count));
+	}
+
+	public static void addAshTopLayerAroundThangorothrim(BiomeGenerationSettings.Builder builder)
+	{
+		builder.withFeature(GenerationStage.Decoration.TOP_LAYER_MODIFICATION, () -> LOTRFAFeatures.ASH_TOP_LAYER.get().withConfiguration(NoFeatureConfig.INSTANCE));
+	}
+}

@@ -1,0 +1,62 @@
+// Stand-in for the host mod's class of this name.
+package lotr.common.entity.npc.data.name;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.util.ResourceLocation;
+
+/** Names drawn from a name bank: the file data/<namespace>/name_banks/<path>.txt on the classpath, one name a line. */
+public class NPCNameGenerator
+{
+	private final ResourceLocation bank;
+	private List<String> names;
+
+	public NPCNameGenerator(ResourceLocation bank)
+	{
+		this.bank = bank;
+	}
+
+	public String generateName(Random rand)
+	{
+		if (names == null)
+		{
+			names = load();
+		}
+		return names.get(rand.nextInt(names.size()));
+	}
+
+	private List<String> load()
+	{
+		String path = "/data/" + bank.func_110624_b() + "/name_banks/" + bank.func_110623_a() + ".txt";
+		List<String> lines = new ArrayList<>();
+		try (InputStream in = NPCNameGenerator.class.getResourceAsStream(path))
+		{
+			if (in == null)
+			{
+				throw new IllegalStateException("Missing name bank " + path);
+			}
+			BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+			String line;
+			while ((line = reader.readLine()) != null)
+			{
+				if (!line.trim().isEmpty())
+				{
+					lines.add(line.trim());
+				}
+			}
+		}
+		catch (IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
+		return lines;
+	}
+}

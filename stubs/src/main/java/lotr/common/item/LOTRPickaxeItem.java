@@ -1,0 +1,25 @@
+// Stand-in for the host mod's class of this name.
+package lotr.common.item;
+
+import lotr.common.init.LOTRMaterial;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+
+public class LOTRPickaxeItem extends Item
+{
+	public LOTRPickaxeItem(IItemTier tier)
+	{
+		super(new Properties().func_200918_c(tier.func_200926_a()));
+	}
+
+	public LOTRPickaxeItem(IItemTier tier, int atk, float speedIn)
+	{
+		this(tier);
+	}
+
+	public LOTRPickaxeItem(LOTRMaterial material)
+	{
+		this((IItemTier) material);
+	}
+}

@@ -1,0 +1,61 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.block;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+
+public class BlockState
+{
+	private final Block block;
+	private final Map<Property<?>, Comparable<?>> values;
+	private final StateContainer<?, ?> container;
+
+	public BlockState(Block block, Map<Property<?>, Comparable<?>> values, StateContainer<?, ?> container)
+	{
+		this.block = block;
+		this.values = values;
+		this.container = container;
+	}
+
+	public Block func_177230_c()
+	{
+		return block;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T func_177229_b(Property<T> property)
+	{
+		if(!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " as it does not exist in " + block);
+		return (T) values.get(property);
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value)
+	{
+		Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>(values);
+		map.put(property, value);
+		BlockState state = values.containsKey(property) ? container.lookup(map) : null;
+		if(state == null)
+			throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " to " + value + " on " + block);
+		return state;
+	}
+
+	public boolean func_196958_f()
+	{
+		return block instanceof AirBlock;
+	}
+
+	public boolean func_203425_a(Block other)
+	{
+		return block == other;
+	}
+
+	@Override
+	public String toString()
+	{
+		return block + values.toString();
+	}
+}

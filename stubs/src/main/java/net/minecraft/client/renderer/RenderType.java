@@ -1,0 +1,24 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.client.renderer;
+
+import net.minecraft.util.ResourceLocation;
+
+public class RenderType
+{
+	private final ResourceLocation texture;
+
+	private RenderType(ResourceLocation texture)
+	{
+		this.texture = texture;
+	}
+
+	public static RenderType func_228644_e_(ResourceLocation texture)
+	{
+		return new RenderType(texture);
+	}
+
+	public ResourceLocation getTexture()
+	{
+		return texture;
+	}
+}

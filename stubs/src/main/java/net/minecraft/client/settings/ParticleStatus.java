@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.client.settings;
+
+public enum ParticleStatus
+{
+	ALL, DECREASED, MINIMAL
+}

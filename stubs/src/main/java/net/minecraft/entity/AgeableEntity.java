@@ -1,0 +1,28 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public abstract class AgeableEntity extends CreatureEntity
+{
+	private int growingAge;
+
+	protected AgeableEntity(EntityType<? extends AgeableEntity> type, World world)
+	{
+		super(type, world);
+	}
+
+	public abstract AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate);
+
+	public void func_70873_a(int age)
+	{
+		this.growingAge = age;
+	}
+
+	@Override
+	public boolean func_70631_g_()
+	{
+		return growingAge < 0;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.entity.ai.attributes;
+
+public class ModifiableAttributeInstance
+{
+	private final Attribute attribute;
+	private double baseValue;
+
+	public ModifiableAttributeInstance(Attribute attribute, double baseValue)
+	{
+		this.attribute = attribute;
+		this.baseValue = baseValue;
+	}
+
+	public double func_111125_b()
+	{
+		return baseValue;
+	}
+
+	public void func_111128_a(double value)
+	{
+		this.baseValue = value;
+	}
+
+	public double func_111126_e()
+	{
+		return attribute.func_111109_a(baseValue);
+	}
+}

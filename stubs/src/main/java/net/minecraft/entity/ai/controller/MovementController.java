@@ -1,0 +1,11 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.MobEntity;
+
+public class MovementController
+{
+	public MovementController(MobEntity mob)
+	{
+	}
+}

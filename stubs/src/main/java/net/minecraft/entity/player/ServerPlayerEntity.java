@@ -1,0 +1,44 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.entity.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity
+{
+	public final MinecraftServer field_71133_b;
+
+	public ServerPlayerEntity(MinecraftServer server, ServerWorld world)
+	{
+		super(world);
+		this.field_71133_b = server;
+	}
+
+	public ServerWorld func_71121_q()
+	{
+		return (ServerWorld) field_70170_p;
+	}
+
+	/**
+	 * Moves the player to another dimension's world, keeping its position; the client's player and
+	 * world follow, as the respawn packet makes them.
+	 */
+	public void changeDimension(ServerWorld destination)
+	{
+		ServerWorld origin = func_71121_q();
+		origin.removeEntity(this);
+		field_70170_p = destination;
+		destination.func_217376_c(this);
+		Minecraft mc = Minecraft.func_71410_x();
+		ClientWorld clientWorld = destination.getClientWorld();
+		if(mc.field_71439_g != null && clientWorld != null && mc.field_71439_g.func_110124_au().equals(func_110124_au()))
+		{
+			mc.field_71439_g.field_70170_p.removeEntity(mc.field_71439_g);
+			mc.field_71439_g.field_70170_p = clientWorld;
+			mc.field_71441_e = clientWorld;
+			clientWorld.func_217376_c(mc.field_71439_g);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.util;
+
+public enum ActionResultType
+{
+	SUCCESS,
+	CONSUME,
+	PASS;
+
+	public static ActionResultType func_233537_a_(boolean isRemote)
+	{
+		return isRemote ? SUCCESS : CONSUME;
+	}
+}

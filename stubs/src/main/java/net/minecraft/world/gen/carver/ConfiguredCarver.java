@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.world.gen.carver;
+
+public class ConfiguredCarver
+{
+	private final String carver;
+	private final float probability;
+
+	public ConfiguredCarver(String carver, float probability)
+	{
+		this.carver = carver;
+		this.probability = probability;
+	}
+}

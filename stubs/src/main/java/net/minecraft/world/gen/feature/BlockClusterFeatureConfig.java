@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.block.BlockState;
+
+public class BlockClusterFeatureConfig implements IFeatureConfig
+{
+	public final BlockState state;
+	public final int tries;
+
+	public BlockClusterFeatureConfig(BlockState state, int tries)
+	{
+		this.state = state;
+		this.tries = tries;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.world.gen.feature;
+
+public class ColumnConfig implements IFeatureConfig
+{
+	public final int reach, height;
+
+	public ColumnConfig(int reach, int height)
+	{
+		this.reach = reach;
+		this.height = height;
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.world.gen.feature;
+
+public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
+{
+	private final F feature;
+	private final FC config;
+	private int count = 1;
+	private int chance = 1;
+
+	public ConfiguredFeature(F feature, FC config)
+	{
+		this.feature = feature;
+		this.config = config;
+	}
+
+	public F getFeature()
+	{
+		return feature;
+	}
+
+	public FC getConfig()
+	{
+		return config;
+	}
+
+	public int getCount()
+	{
+		return count;
+	}
+
+	public ConfiguredFeature<FC, F> count(int count)
+	{
+		this.count = count;
+		return this;
+	}
+
+	public ConfiguredFeature<FC, F> chance(int chance)
+	{
+		this.chance = chance;
+		return this;
+	}
+}

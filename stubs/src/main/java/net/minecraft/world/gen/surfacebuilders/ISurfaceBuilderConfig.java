@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public interface ISurfaceBuilderConfig
+{
+	BlockState getTop();
+
+	BlockState getUnder();
+
+	BlockState getUnderWaterMaterial();
+}

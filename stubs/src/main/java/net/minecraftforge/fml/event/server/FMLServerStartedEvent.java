@@ -1,0 +1,20 @@
+// Stand-in for the Forge host class of this name.
+package net.minecraftforge.fml.event.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLServerStartedEvent extends Event
+{
+	private final MinecraftServer server;
+
+	public FMLServerStartedEvent(MinecraftServer server)
+	{
+		this.server = server;
+	}
+
+	public MinecraftServer getServer()
+	{
+		return server;
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in for the Forge host class of this name.
+package net.minecraftforge.fml.network;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+/**
+ * Where a server message goes. The stand-in host has one client: it is every player's, and it tracks
+ * the entities its current world holds a copy of.
+ */
+public class PacketDistributor<T>
+{
+	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(entity -> () -> {
+		ClientWorld world = Minecraft.func_71410_x().field_71441_e;
+		return world != null && world.getEntityByUUID(entity.get().func_110124_au()) != null;
+	});
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(player -> () -> true);
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(none -> () -> true);
+
+	private final Function<Supplier<T>, BooleanSupplier> reachesClient;
+
+	private PacketDistributor(Function<Supplier<T>, BooleanSupplier> reachesClient)
+	{
+		this.reachesClient = reachesClient;
+	}
+
+	public PacketTarget with(Supplier<T> input)
+	{
+		return new PacketTarget(reachesClient.apply(input));
+	}
+
+	public PacketTarget noArg()
+	{
+		return new PacketTarget(reachesClient.apply(() -> null));
+	}
+
+	public static class PacketTarget
+	{
+		private final BooleanSupplier reachesClient;
+
+		PacketTarget(BooleanSupplier reachesClient)
+		{
+			this.reachesClient = reachesClient;
+		}
+
+		public boolean reachesClient()
+		{
+			return reachesClient.getAsBoolean();
+		}
+	}
+}
