@@ -138,7 +138,7 @@ class LOTRFAEarthquakeTest
 			long end = running.get(0);
 			while(clientWorld.func_82737_E() < end)
 				host.tick(1);
-			host.tick(1);
+			host.tick(2);
 			assertFalse(running.containsKey(0));
 			assertEquals(-1, effects.getCurrentEarthquakeId());
 			assertTrue(((EarthquakeSound) sound).func_147667_k());

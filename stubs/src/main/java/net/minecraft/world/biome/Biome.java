@@ -12,16 +12,6 @@ public class Biome extends ForgeRegistryEntry<Biome>
 		this.settings = settings;
 	}
 
-	public RainType getRainType()
-	{
-		return settings.rainType;
-	}
-
-	public float getTemperature()
-	{
-		return settings.temperature;
-	}
-
 	public BiomeAmbience getAmbience()
 	{
 		return settings.ambience;

@@ -29,16 +29,6 @@ public class BiomeAmbience
 		return skyColor;
 	}
 
-	public int getWaterColor()
-	{
-		return waterColor;
-	}
-
-	public Optional<Integer> getGrassColor()
-	{
-		return grassColor;
-	}
-
 	public Optional<ParticleEffectAmbience> getParticle()
 	{
 		return particle;
