@@ -4,7 +4,6 @@ import eoa.lotrfa.client.particle.LOTRFAParticle;
 import eoa.lotrfa.client.renderer.LOTRFAEntityRenderers;
 import eoa.lotrfa.common.LOTRFACommonProxy;
 import eoa.lotrfa.common.init.LOTRFAParticles;
-import eoa.lotrfa.common.world.map.LOTRFAEarthquakeManager;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.ParticleManager;
@@ -19,7 +18,6 @@ public class LOTRFAClientProxy extends LOTRFACommonProxy
 	private final LOTRFAClientEventHandler clientEventHandler = new LOTRFAClientEventHandler();
 	private final LOTRFAClientEarthquakeManager clientEarthquakeManager = new LOTRFAClientEarthquakeManager();
 	private final LOTRFAEntityAnimationSynchronizer animationSynchronizer = new LOTRFAEntityAnimationSynchronizer();
-	private final LOTRFAEarthquakeManager clientEarthquakes = new LOTRFAEarthquakeManager();
 	private final LOTRFAClientEarthquakeTicker earthquakeTicker = new LOTRFAClientEarthquakeTicker();
 
 	public LOTRFAClientProxy()
@@ -34,15 +32,6 @@ public class LOTRFAClientProxy extends LOTRFACommonProxy
 		// Ash drifts for 3 seconds, ravine smoke rises for 5.
 		particles.func_215234_a(LOTRFAParticles.ANFAUGLITH_ASH.get(), sprite -> new LOTRFAParticle.Factory(sprite, 60));
 		particles.func_215234_a(LOTRFAParticles.ANGBAND_RAVINE_SMOKE.get(), sprite -> new LOTRFAParticle.Factory(sprite, 100));
-	}
-
-	/**
-	 * The client's own earthquakes, filled by the server's packets.
-	 */
-	@Override
-	public LOTRFAEarthquakeManager getEarthquakeManager()
-	{
-		return clientEarthquakes;
 	}
 
 	public LOTRFAClientEarthquakeManager getClientEarthquakeManager()
