@@ -21,7 +21,6 @@ public class PacketDistributor<T>
 		return world != null && world.getEntityByUUID(entity.get().func_110124_au()) != null;
 	});
 	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(player -> () -> true);
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(none -> () -> true);
 
 	private final Function<Supplier<T>, BooleanSupplier> reachesClient;
 
@@ -33,11 +32,6 @@ public class PacketDistributor<T>
 	public PacketTarget with(Supplier<T> input)
 	{
 		return new PacketTarget(reachesClient.apply(input));
-	}
-
-	public PacketTarget noArg()
-	{
-		return new PacketTarget(reachesClient.apply(() -> null));
 	}
 
 	public static class PacketTarget
