@@ -39,7 +39,7 @@ public class DimensionTravelManager
 			LOTRFA.LOGGER.warn("Player {} may not travel to {}", player.func_110124_au(), destination.func_240901_a_());
 			return false;
 		}
-		player.changeDimension(player.field_71133_b.func_71218_a(destination));
+		player.func_241206_a_(player.field_71133_b.func_71218_a(destination));
 		return true;
 	}
 }

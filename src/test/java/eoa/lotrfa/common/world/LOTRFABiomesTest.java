@@ -12,7 +12,6 @@ import eoa.lotrfa.common.world.gen.surface.LOTRFASurfaceConfig;
 
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import lotr.common.world.biome.ExtendedWeatherType;
@@ -23,14 +22,15 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.ParticleEffectAmbience;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -47,14 +47,14 @@ class LOTRFABiomesTest
 
 	private static List<ConfiguredFeature<?, ?>> features(Biome biome, GenerationStage.Decoration stage)
 	{
-		return biome.getGenerationSettings().getFeatures(stage).stream().map(Supplier::get).collect(Collectors.toList());
+		return biome.getGenerationSettings().getFeatures(stage);
 	}
 
 	/** The count per chunk of the patch of a plant, or 0 where the biome has none. */
 	private static int patchCount(Biome biome, Block plant)
 	{
 		return features(biome, GenerationStage.Decoration.VEGETAL_DECORATION).stream()
-				.filter(f -> f.getFeature() == Feature.RANDOM_PATCH && ((BlockClusterFeatureConfig) f.getConfig()).state.func_203425_a(plant))
+				.filter(f -> f.getFeature() == Feature.field_227248_z_ && ((BlockClusterFeatureConfig) f.getConfig()).state.func_203425_a(plant))
 				.mapToInt(ConfiguredFeature::getCount).sum();
 	}
 
@@ -78,9 +78,9 @@ class LOTRFABiomesTest
 		BlockState rock = LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P();
 		BlockState dirt = LOTRFABlocks.ANGBAND_DIRT.get().func_176223_P();
 		LOTRFASurfaceConfig surface = (LOTRFASurfaceConfig) biome.getGenerationSettings().getSurfaceConfig();
-		assertSame(rock, surface.getTop());
-		assertSame(dirt, surface.getUnder());
-		assertSame(LOTRFABlocks.ANGBAND_GRAVEL.get().func_176223_P(), surface.getUnderWaterMaterial());
+		assertSame(rock, surface.func_204108_a());
+		assertSame(dirt, surface.func_204109_b());
+		assertSame(LOTRFABlocks.ANGBAND_GRAVEL.get().func_176223_P(), surface.func_204110_c());
 		assertEquals(2D, surface.getFillerDepth());
 		assertFalse(surface.isRockyTerrain());
 		assertEquals(2, surface.getSubSoilLayers().size());
@@ -132,7 +132,7 @@ class LOTRFABiomesTest
 	@Test
 	void ashTopLayerCoversTheSurfaceButNotLava()
 	{
-		World world = HOST.player().field_70170_p;
+		ServerWorld world = (ServerWorld) HOST.player().field_70170_p;
 		BlockPos corner = new BlockPos(4000, 0, 4000);
 		for(int x = 0; x < 16; x++)
 		{
@@ -141,7 +141,7 @@ class LOTRFABiomesTest
 				world.func_175656_a(corner.func_177982_a(x, 70, z), (x < 8 ? LOTRFABlocks.ANGBAND_ROCK.get() : Blocks.field_150353_l).func_176223_P());
 			}
 		}
-		assertTrue(LOTRFAFeatures.ASH_TOP_LAYER.get().place(world, new Random(3), corner));
+		assertTrue(LOTRFAFeatures.ASH_TOP_LAYER.get().func_241855_a(world, null, new Random(3), corner, NoFeatureConfig.field_236559_b_));
 		int ash = 0;
 		for(int x = 0; x < 16; x++)
 		{

@@ -25,7 +25,7 @@ public class ServerPlayerEntity extends PlayerEntity
 	 * Moves the player to another dimension's world, keeping its position; the client's player and
 	 * world follow, as the respawn packet makes them.
 	 */
-	public void changeDimension(ServerWorld destination)
+	public void func_241206_a_(ServerWorld destination)
 	{
 		ServerWorld origin = func_71121_q();
 		origin.removeEntity(this);

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.carver.ConfiguredCarver;
@@ -15,7 +14,7 @@ import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 public class BiomeGenerationSettings
 {
 	private final ISurfaceBuilderConfig surface;
-	private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features;
+	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features;
 	private final List<ConfiguredCarver> carvers;
 
 	private BiomeGenerationSettings(Builder b)
@@ -30,7 +29,7 @@ public class BiomeGenerationSettings
 		return surface;
 	}
 
-	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage)
+	public List<ConfiguredFeature<?, ?>> getFeatures(GenerationStage.Decoration stage)
 	{
 		return features.getOrDefault(stage, new ArrayList<>());
 	}
@@ -38,7 +37,7 @@ public class BiomeGenerationSettings
 	public static class Builder
 	{
 		private ISurfaceBuilderConfig surface;
-		private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStage.Decoration.class);
+		private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 		private final List<ConfiguredCarver> carvers = new ArrayList<>();
 
 		public Builder withSurfaceConfig(ISurfaceBuilderConfig surface)
@@ -47,7 +46,7 @@ public class BiomeGenerationSettings
 			return this;
 		}
 
-		public Builder withFeature(GenerationStage.Decoration stage, Supplier<ConfiguredFeature<?, ?>> feature)
+		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature)
 		{
 			features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
 			return this;

@@ -14,7 +14,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DimensionType;
-import net.minecraft.world.IServerWorld;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
@@ -22,7 +22,7 @@ import net.minecraft.world.biome.Biome;
  * The server side of a dimension. Its client world stands for what the game's tracking and chunk
  * sending keep on the client: copies of the entities, block states and biomes.
  */
-public class ServerWorld extends World implements IServerWorld
+public class ServerWorld extends World implements ISeedReader
 {
 	private ClientWorld clientWorld;
 	private final ServerTickList<Block> blockTicks = new ServerTickList<>(this);

@@ -50,7 +50,7 @@ public class LOTRFABiomeFeatures
 
 	private static void addPlantPatch(BiomeGenerationSettings.Builder builder, Supplier<? extends Block> plant, int count)
 	{
-		builder.withFeature(GenerationStage.Decoration.VEGETAL_DECORATION, () -> Feature.RANDOM_PATCH.withConfiguration(new BlockClusterFeatureConfig(plant.get().func_176223_P(), PLANT_PATCH_TRIES)).count(count));
+		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_.func_225566_b_(new BlockClusterFeatureConfig(plant.get().func_176223_P(), PLANT_PATCH_TRIES)).func_242731_b(count));
 	}
 
 	public static void addSmallBasaltColums(BiomeGenerationSettings.Builder builder, int count)
@@ -65,12 +65,12 @@ public class LOTRFABiomeFeatures
 
 	private static void addBasaltColumns(BiomeGenerationSettings.Builder builder, int reach, int height, int count)
 	{
-		builder.withFeature(GenerationStage.Decoration.LOCAL_MODIFICATIONS, () -> Feature.BASALT_COLUMNS.withConfiguration(new ColumnConfig(reach, height)).count(count));
+		builder.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, Feature.BASALT_COLUMNS.func_225566_b_(new ColumnConfig(reach, height)).func_242731_b(count));
 	}
 
 	public static void addLavaSprings(BiomeGenerationSettings.Builder builder, int count)
 	{
-		builder.withFeature(GenerationStage.Decoration.FLUID_SPRINGS, () -> Feature.SPRING_FEATURE.withConfiguration(new LiquidsConfig(Blocks.field_150353_l.func_176223_P())).count(count));
+		builder.func_242513_a(GenerationStage.Decoration.FLUID_SPRINGS, Feature.SPRING_FEATURE.func_225566_b_(new LiquidsConfig(Blocks.field_150353_l.func_176223_P())).func_242731_b(count));
 	}
 
 	/**
@@ -99,11 +99,11 @@ public class LOTRFABiomeFeatures
 
 	private static void addOre(BiomeGenerationSettings.Builder builder, Supplier<? extends Block> target, Supplier<? extends Block> ore, int size, int count)
 	{
-		builder.withFeature(GenerationStage.Decoration.UNDERGROUND_ORES, () -> Feature.ORE.withConfiguration(new OreFeatureConfig(target.get().func_176223_P(), ore.get().func_176223_P(), size)).count(count));
+		builder.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(target.get().func_176223_P(), ore.get().func_176223_P(), size)).func_242731_b(count));
 	}
 
 	public static void addAshTopLayerAroundThangorothrim(BiomeGenerationSettings.Builder builder)
 	{
-		builder.withFeature(GenerationStage.Decoration.TOP_LAYER_MODIFICATION, () -> LOTRFAFeatures.ASH_TOP_LAYER.get().withConfiguration(NoFeatureConfig.INSTANCE));
+		builder.func_242513_a(GenerationStage.Decoration.TOP_LAYER_MODIFICATION, LOTRFAFeatures.ASH_TOP_LAYER.get().func_225566_b_(NoFeatureConfig.field_236559_b_));
 	}
 }

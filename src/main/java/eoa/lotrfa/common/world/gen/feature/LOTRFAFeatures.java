@@ -9,7 +9,8 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -35,7 +36,7 @@ public class LOTRFAFeatures
 	/**
 	 * Height of the topmost block of a column that is not air, or -1 for an empty column.
 	 */
-	private static int surfaceHeight(World world, int x, int z)
+	private static int surfaceHeight(ISeedReader world, int x, int z)
 	{
 		BlockPos.Mutable pos = new BlockPos.Mutable(x, 255, z);
 		while(pos.func_177956_o() >= 0 && world.func_180495_p(pos).func_196958_f())
@@ -51,7 +52,8 @@ public class LOTRFAFeatures
 	 */
 	public static class AshTopLayerFeature extends Feature<NoFeatureConfig>
 	{
-		public boolean place(World world, Random rand, BlockPos pos)
+		@Override
+		public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config)
 		{
 			boolean placed = false;
 			for(int x = pos.func_177958_n(); x < pos.func_177958_n() + 16; x++)
@@ -77,7 +79,8 @@ public class LOTRFAFeatures
 	 */
 	public static class AngbandCraftingMonumentFeature extends Feature<NoFeatureConfig>
 	{
-		public boolean place(World world, Random rand, BlockPos pos)
+		@Override
+		public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config)
 		{
 			int y = surfaceHeight(world, pos.func_177958_n(), pos.func_177952_p()) + 1;
 			if(y <= 0 || y > 252)

@@ -71,19 +71,19 @@ public class LOTRFASurfaceConfig implements ISurfaceBuilderConfig
 	}
 
 	@Override
-	public BlockState getTop()
+	public BlockState func_204108_a()
 	{
 		return top;
 	}
 
 	@Override
-	public BlockState getUnder()
+	public BlockState func_204109_b()
 	{
 		return filler;
 	}
 
 	@Override
-	public BlockState getUnderWaterMaterial()
+	public BlockState func_204110_c()
 	{
 		return underwater;
 	}

@@ -29,13 +29,13 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		return count;
 	}
 
-	public ConfiguredFeature<FC, F> count(int count)
+	public ConfiguredFeature<FC, F> func_242731_b(int count)
 	{
 		this.count = count;
 		return this;
 	}
 
-	public ConfiguredFeature<FC, F> chance(int chance)
+	public ConfiguredFeature<FC, F> func_242729_a(int chance)
 	{
 		this.chance = chance;
 		return this;

@@ -3,5 +3,5 @@ package net.minecraft.world.gen.feature;
 
 public class NoFeatureConfig implements IFeatureConfig
 {
-	public static final NoFeatureConfig INSTANCE = new NoFeatureConfig();
+	public static final NoFeatureConfig field_236559_b_ = new NoFeatureConfig();
 }

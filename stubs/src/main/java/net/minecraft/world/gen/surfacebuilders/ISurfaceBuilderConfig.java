@@ -5,9 +5,9 @@ import net.minecraft.block.BlockState;
 
 public interface ISurfaceBuilderConfig
 {
-	BlockState getTop();
+	BlockState func_204108_a();
 
-	BlockState getUnder();
+	BlockState func_204109_b();
 
-	BlockState getUnderWaterMaterial();
+	BlockState func_204110_c();
 }
