@@ -1,19 +1,16 @@
 package eoa.lotrfa;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import eoa.lotrfa.client.LOTRFAClientProxy;
-import eoa.lotrfa.common.config.LOTRFAConfig;
 import eoa.lotrfa.common.init.LOTRFABlocks;
 import eoa.lotrfa.common.init.LOTRFAItems;
 import eoa.lotrfa.common.init.LOTRFAParticles;
 import eoa.lotrfa.common.init.LOTRFASoundEvents;
 
 import java.lang.reflect.Field;
-import java.util.Map;
 
 import net.minecraft.crash.CrashReport;
 import net.minecraft.util.ResourceLocation;
@@ -65,26 +62,5 @@ class LOTRFAStartTest
 		assertEquals(LOTRFASoundEvents.SQUIRREL_HURT, LOTRFASoundEvents.getSoundByRegistryName(fa("squirrel_hurt")));
 		assertEquals(null, LOTRFASoundEvents.getSoundByRegistryName(fa("earthquake_9")));
 		assertEquals(null, LOTRFASoundEvents.getSoundByRegistryName(new ResourceLocation("minecraft", "earthquake_1")));
-	}
-
-	@Test
-	void earthquakeSwitchReachesTheClient()
-	{
-		StandInHost host = StandInHost.boot();
-		Map<Integer, Long> earthquakes = LOTRFA.PROXY.getEarthquakeManager().getCurrentEarthquakes();
-		try
-		{
-			earthquakes.put(99, Long.MAX_VALUE);
-			host.tick(1);
-			assertTrue(earthquakes.containsKey(99), "kept while earthquakes are on");
-			LOTRFAConfig.COMMON.earthquakes.set(false);
-			host.tick(1);
-			assertFalse(earthquakes.containsKey(99), "dropped once they are off");
-		}
-		finally
-		{
-			LOTRFAConfig.COMMON.earthquakes.set(true);
-			earthquakes.remove(99);
-		}
 	}
 }

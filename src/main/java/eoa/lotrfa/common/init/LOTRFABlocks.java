@@ -14,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class LOTRFABlocks
 {
-	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, LOTRFA.MODID);
+	private static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, LOTRFA.MODID);
 
 	public static final RegistryObject<Block> ANGBAND_ROCK = BLOCKS.register("angband_rock", () -> new Block(AbstractBlock.Properties.func_200950_a(Blocks.field_150348_b)));
 	public static final RegistryObject<Block> ANGBAND_DIRT = BLOCKS.register("angband_dirt", () -> new Block(AbstractBlock.Properties.func_200950_a(Blocks.field_196660_k)));

@@ -59,7 +59,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class LOTRFAEntities
 {
-	public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITIES, LOTRFA.MODID);
+	private static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITIES, LOTRFA.MODID);
 
 	public static final RegistryObject<EntityType<LOTRFAPheasantEntity>> PHEASANT = register("pheasant", LOTRFAPheasantEntity::new, EntityClassification.CREATURE, 0.5F, 0.6F);
 	public static final RegistryObject<EntityType<LOTRFARamEntity>> RAM = register("ram", LOTRFARamEntity::new, EntityClassification.CREATURE, 0.9F, 1.3F);

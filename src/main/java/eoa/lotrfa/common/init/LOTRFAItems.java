@@ -44,7 +44,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class LOTRFAItems
 {
-	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, LOTRFA.MODID);
+	private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, LOTRFA.MODID);
 
 	public static final RegistryObject<Item> ANGBAND_ROCK = block(LOTRFABlocks.ANGBAND_ROCK);
 	public static final RegistryObject<Item> ANGBAND_DIRT = block(LOTRFABlocks.ANGBAND_DIRT);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class LOTRFAParticles
 {
-	public static final DeferredRegister<ParticleType<?>> PARTICLES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, LOTRFA.MODID);
+	private static final DeferredRegister<ParticleType<?>> PARTICLES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, LOTRFA.MODID);
 
 	public static final RegistryObject<BasicParticleType> ANFAUGLITH_ASH = PARTICLES.register("anfauglith_ash", () -> new BasicParticleType(false));
 	public static final RegistryObject<BasicParticleType> ANGBAND_RAVINE_SMOKE = PARTICLES.register("angband_ravine_smoke", () -> new BasicParticleType(false));

@@ -3,7 +3,6 @@ package lotr.client.render;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -12,8 +11,6 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -47,24 +44,7 @@ public class RandomTextureVariants
 			Enumeration<URL> urls = RandomTextureVariants.class.getClassLoader().getResources(folder);
 			while(urls.hasMoreElements())
 			{
-				URL url = urls.nextElement();
-				if("jar".equals(url.getProtocol()))
-				{
-					JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
-					for(Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();)
-					{
-						String entry = entries.nextElement().getName();
-						if(entry.startsWith(folder) && entry.indexOf('/', folder.length()) < 0)
-						{
-							names.add(entry.substring(folder.length()));
-						}
-					}
-				}
-				else
-				{
-					String[] files = new File(url.toURI()).list();
-					Collections.addAll(names, files);
-				}
+				Collections.addAll(names, new File(urls.nextElement().toURI()).list());
 			}
 		}
 		catch(IOException | URISyntaxException e)

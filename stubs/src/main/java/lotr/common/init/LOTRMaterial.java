@@ -7,12 +7,10 @@ import net.minecraft.item.IItemTier;
 
 public class LOTRMaterial implements IItemTier, IArmorMaterial
 {
-	private final String name;
 	private final int uses;
 
 	public LOTRMaterial(String name, int uses)
 	{
-		this.name = name;
 		this.uses = uses;
 	}
 
@@ -26,11 +24,5 @@ public class LOTRMaterial implements IItemTier, IArmorMaterial
 	public int func_200896_a(EquipmentSlotType slot)
 	{
 		return uses;
-	}
-
-	@Override
-	public String toString()
-	{
-		return name;
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host mod's class of this name.
 package lotr.common.item;
 
-import lotr.common.init.LOTRMaterial;
-
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 
@@ -16,10 +14,5 @@ public class LOTRHoeItem extends Item
 	public LOTRHoeItem(IItemTier tier, float speedIn)
 	{
 		this(tier);
-	}
-
-	public LOTRHoeItem(LOTRMaterial material)
-	{
-		this((IItemTier) material);
 	}
 }

@@ -18,11 +18,6 @@ public class LOTRSwordItem extends Item
 		this(tier);
 	}
 
-	public LOTRSwordItem(LOTRMaterial material)
-	{
-		this((IItemTier) material);
-	}
-
 	public LOTRSwordItem(LOTRMaterial material, int ench)
 	{
 		this((IItemTier) material);

@@ -1,8 +1,6 @@
 // Stand-in for the host mod's class of this name.
 package lotr.common.item;
 
-import lotr.common.init.LOTRMaterial;
-
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 
@@ -11,10 +9,5 @@ public class SpearItem extends Item
 	public SpearItem(IItemTier tier)
 	{
 		super(new Properties().func_200918_c(tier.func_200926_a()));
-	}
-
-	public SpearItem(LOTRMaterial material)
-	{
-		this((IItemTier) material);
 	}
 }

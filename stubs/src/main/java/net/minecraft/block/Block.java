@@ -20,7 +20,6 @@ import net.minecraft.world.server.ServerWorld;
 public class Block extends AbstractBlock implements IItemProvider
 {
 	private static final List<BlockState> STATE_IDS = new ArrayList<>();
-	protected final StateContainer<Block, BlockState> field_176227_L;
 	private BlockState defaultState;
 
 	public Block(Properties properties)
@@ -28,22 +27,18 @@ public class Block extends AbstractBlock implements IItemProvider
 		super(properties);
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
 		func_206840_a(builder);
-		field_176227_L = builder.build();
-		defaultState = field_176227_L.func_177621_b();
+		defaultState = builder.build().func_177621_b();
 	}
 
 	public static int func_196246_j(BlockState state)
 	{
-		synchronized(STATE_IDS)
+		int id = STATE_IDS.indexOf(state);
+		if(id < 0)
 		{
-			int id = STATE_IDS.indexOf(state);
-			if(id < 0)
-			{
-				STATE_IDS.add(state);
-				id = STATE_IDS.size() - 1;
-			}
-			return id;
+			STATE_IDS.add(state);
+			id = STATE_IDS.size() - 1;
 		}
+		return id;
 	}
 
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
@@ -88,11 +83,5 @@ public class Block extends AbstractBlock implements IItemProvider
 	public Item func_199767_j()
 	{
 		return Item.field_179220_a.get(this);
-	}
-
-	@Override
-	public String toString()
-	{
-		return "Block{" + getRegistryName() + "}";
 	}
 }

@@ -28,8 +28,6 @@ public class BlockState
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property)
 	{
-		if(!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " as it does not exist in " + block);
 		return (T) values.get(property);
 	}
 
@@ -37,10 +35,7 @@ public class BlockState
 	{
 		Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>(values);
 		map.put(property, value);
-		BlockState state = values.containsKey(property) ? container.lookup(map) : null;
-		if(state == null)
-			throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " to " + value + " on " + block);
-		return state;
+		return container.lookup(map);
 	}
 
 	public boolean func_196958_f()
@@ -51,11 +46,5 @@ public class BlockState
 	public boolean func_203425_a(Block other)
 	{
 		return block == other;
-	}
-
-	@Override
-	public String toString()
-	{
-		return block + values.toString();
 	}
 }

@@ -17,7 +17,6 @@ public class Minecraft
 	public ClientPlayerEntity field_71439_g;
 	public final GameSettings field_71474_y = new GameSettings();
 	public Screen field_71462_r;
-	public boolean field_71445_n;
 	private final SoundHandler soundHandler = new SoundHandler();
 	public final ParticleManager field_71452_i = new ParticleManager();
 
@@ -28,7 +27,7 @@ public class Minecraft
 
 	public boolean func_147113_T()
 	{
-		return field_71445_n;
+		return false;
 	}
 
 	public SoundHandler func_147118_V()

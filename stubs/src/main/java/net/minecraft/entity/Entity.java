@@ -35,9 +35,6 @@ public abstract class Entity
 	public float field_70177_z;
 	public boolean field_70122_E;
 	public boolean field_70158_ak;
-	private boolean invulnerable;
-	private boolean silent;
-	private boolean removed;
 
 	public Entity(EntityType<?> type, World world)
 	{
@@ -152,12 +149,12 @@ public abstract class Entity
 
 	public boolean func_180431_b(DamageSource source)
 	{
-		return invulnerable;
+		return false;
 	}
 
 	public boolean func_190530_aW()
 	{
-		return invulnerable;
+		return false;
 	}
 
 	public boolean func_70067_L()
@@ -186,7 +183,7 @@ public abstract class Entity
 
 	public boolean func_174814_R()
 	{
-		return silent;
+		return false;
 	}
 
 	public SoundCategory func_184176_by()
@@ -196,10 +193,7 @@ public abstract class Entity
 
 	public void func_184185_a(SoundEvent sound, float volume, float pitch)
 	{
-		if (!silent)
-		{
-			field_70170_p.func_184148_a(null, posX, posY, posZ, sound, func_184176_by(), volume, pitch);
-		}
+		field_70170_p.func_184148_a(null, posX, posY, posZ, sound, func_184176_by(), volume, pitch);
 	}
 
 	protected void func_180429_a(BlockPos pos, BlockState state)
@@ -221,12 +215,7 @@ public abstract class Entity
 
 	public boolean func_70089_S()
 	{
-		return !removed;
-	}
-
-	public void func_70106_y()
-	{
-		removed = true;
+		return true;
 	}
 
 	public boolean isMultipartEntity()

@@ -1,9 +1,7 @@
 // Stand-in for the Minecraft 1.16.5 host class of this name.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -27,7 +25,6 @@ public abstract class LivingEntity extends Entity
 {
 	private final Map<Attribute, ModifiableAttributeInstance> attributes;
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
-	private final List<EffectInstance> effects = new ArrayList<>();
 	private float health;
 	protected boolean field_70729_aU;
 
@@ -71,12 +68,7 @@ public abstract class LivingEntity extends Entity
 
 	public double func_233637_b_(Attribute attribute)
 	{
-		ModifiableAttributeInstance instance = attributes.get(attribute);
-		if (instance == null)
-		{
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		}
-		return instance.func_111126_e();
+		return attributes.get(attribute).func_111126_e();
 	}
 
 	public float func_110143_aJ()
@@ -123,17 +115,17 @@ public abstract class LivingEntity extends Entity
 
 	public ItemStack func_184586_b(Hand hand)
 	{
-		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+		return func_184582_a(EquipmentSlotType.MAINHAND);
 	}
 
 	public void func_184611_a(Hand hand, ItemStack stack)
 	{
-		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+		func_184201_a(EquipmentSlotType.MAINHAND, stack);
 	}
 
 	public boolean func_195064_c(EffectInstance effect)
 	{
-		return effects.add(effect);
+		return true;
 	}
 
 	@Override

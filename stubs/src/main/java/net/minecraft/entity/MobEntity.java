@@ -1,9 +1,6 @@
 // Stand-in for the Minecraft 1.16.5 host class of this name.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -27,7 +24,6 @@ public abstract class MobEntity extends LivingEntity
 	protected final GoalSelector field_70715_bh = new GoalSelector();
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
-	private final Map<PathNodeType, Float> pathPriority = new EnumMap<>(PathNodeType.class);
 	private LivingEntity attackTarget;
 	private int livingSoundTime;
 
@@ -63,7 +59,6 @@ public abstract class MobEntity extends LivingEntity
 
 	public void func_184644_a(PathNodeType nodeType, float priority)
 	{
-		pathPriority.put(nodeType, priority);
 	}
 
 	public LivingEntity func_70638_az()

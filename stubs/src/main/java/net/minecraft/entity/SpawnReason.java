@@ -3,6 +3,5 @@ package net.minecraft.entity;
 
 public enum SpawnReason
 {
-	NATURAL,
-	SPAWN_EGG
+	NATURAL
 }

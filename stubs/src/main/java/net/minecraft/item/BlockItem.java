@@ -46,7 +46,6 @@ public class BlockItem extends Item
 		blockToItemMap.remove(block);
 	}
 
-	@Override
 	public String func_77658_a()
 	{
 		return block.func_149739_a();

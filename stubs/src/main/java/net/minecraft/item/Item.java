@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
@@ -27,15 +26,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		return maxDamage;
 	}
 
-	public String func_77658_a()
-	{
-		ResourceLocation name = getRegistryName();
-		return "item." + name.func_110624_b() + "." + name.func_110623_a().replace('/', '.');
-	}
-
 	protected boolean func_194125_a(ItemGroup group)
 	{
-		return group != null && group == field_77701_a;
+		return group == field_77701_a;
 	}
 
 	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items)
@@ -55,17 +48,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		return this;
 	}
 
-	@Override
-	public String toString()
-	{
-		return String.valueOf(getRegistryName());
-	}
-
 	public static class Properties
 	{
 		private ItemGroup group;
 		private int maxDamage;
-		private Food food;
 
 		public Properties func_200915_b(int maxDamage)
 		{
@@ -86,7 +72,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 
 		public Properties func_221540_a(Food food)
 		{
-			this.food = food;
 			return this;
 		}
 	}

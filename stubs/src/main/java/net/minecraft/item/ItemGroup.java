@@ -6,11 +6,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemGroup
 {
-	private final String label;
-
 	public ItemGroup(String label)
 	{
-		this.label = label;
 	}
 
 	public abstract ItemStack func_78016_d();
@@ -19,11 +16,5 @@ public abstract class ItemGroup
 	{
 		for(Item item : ForgeRegistries.ITEMS.getValues())
 			item.func_150895_a(this, items);
-	}
-
-	@Override
-	public String toString()
-	{
-		return "ItemGroup{" + label + "}";
 	}
 }

@@ -39,10 +39,4 @@ public final class ItemStack
 	{
 		count -= amount;
 	}
-
-	@Override
-	public String toString()
-	{
-		return count + " " + item;
-	}
 }

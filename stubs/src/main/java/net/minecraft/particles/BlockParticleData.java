@@ -6,12 +6,10 @@ import net.minecraft.block.BlockState;
 public class BlockParticleData implements IParticleData
 {
 	private final ParticleType<BlockParticleData> type;
-	private final BlockState state;
 
 	public BlockParticleData(ParticleType<BlockParticleData> type, BlockState state)
 	{
 		this.type = type;
-		this.state = state;
 	}
 
 	@Override

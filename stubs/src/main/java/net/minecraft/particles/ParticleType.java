@@ -5,10 +5,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>>
 {
-	private final boolean alwaysShow;
-
 	public ParticleType(boolean alwaysShow)
 	{
-		this.alwaysShow = alwaysShow;
 	}
 }

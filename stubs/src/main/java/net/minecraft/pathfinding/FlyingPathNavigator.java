@@ -6,10 +6,6 @@ import net.minecraft.world.World;
 
 public class FlyingPathNavigator extends PathNavigator
 {
-	private boolean canOpenDoors;
-	private boolean canSwim;
-	private boolean canEnterDoors;
-
 	public FlyingPathNavigator(MobEntity entity, World world)
 	{
 		super(entity, world);
@@ -17,16 +13,13 @@ public class FlyingPathNavigator extends PathNavigator
 
 	public void func_192879_a(boolean canOpenDoors)
 	{
-		this.canOpenDoors = canOpenDoors;
 	}
 
 	public void func_212239_d(boolean canSwim)
 	{
-		this.canSwim = canSwim;
 	}
 
 	public void func_192878_b(boolean canEnterDoors)
 	{
-		this.canEnterDoors = canEnterDoors;
 	}
 }

@@ -11,7 +11,6 @@ public class IntegerProperty extends Property<Integer>
 
 	protected IntegerProperty(String name, int min, int max)
 	{
-		super(name);
 		for(int i = min; i <= max; i++)
 			values.add(i);
 	}

@@ -7,11 +7,8 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource
 {
-	public final String field_76373_n;
-
 	public DamageSource(String damageType)
 	{
-		this.field_76373_n = damageType;
 	}
 
 	public static DamageSource func_76365_a(PlayerEntity player)

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 
 public class DrinkHelper
 {
-	/** Empties one of the held stack into the filled stack; the player keeps the held stack while more are left. */
+	/** Empties one of the held stack into the filled stack; while more are left the player keeps the held stack and gets the filled one. */
 	public static ItemStack func_242398_a(ItemStack empty, PlayerEntity player, ItemStack filled)
 	{
 		if (player.func_184812_l_())
@@ -14,6 +14,11 @@ public class DrinkHelper
 			return empty;
 		}
 		empty.func_190918_g(1);
-		return empty.func_190926_b() ? filled : empty;
+		if(empty.func_190926_b())
+		{
+			return filled;
+		}
+		player.field_71071_by.func_70441_a(filled);
+		return empty;
 	}
 }

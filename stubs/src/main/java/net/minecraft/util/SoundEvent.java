@@ -5,10 +5,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent>
 {
-	private final ResourceLocation name;
-
 	public SoundEvent(ResourceLocation name)
 	{
-		this.name = name;
 	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -74,8 +73,11 @@ public abstract class World implements IWorld
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags)
 	{
 		long k = key(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-		BlockState old = state.func_203425_a(Blocks.field_150350_a) ? blocks.remove(k) : blocks.put(k, state);
-		return old != state;
+		if(state.func_203425_a(Blocks.field_150350_a))
+		{
+			return blocks.remove(k) != null;
+		}
+		return blocks.put(k, state) != state;
 	}
 
 	public boolean func_175656_a(BlockPos pos, BlockState state)
@@ -179,24 +181,6 @@ public abstract class World implements IWorld
 		return entities.values();
 	}
 
-	public List<? extends PlayerEntity> func_217369_A()
-	{
-		return playersOf(PlayerEntity.class);
-	}
-
-	protected <P extends PlayerEntity> List<P> playersOf(Class<P> type)
-	{
-		List<P> players = new ArrayList<>();
-		for(Entity entity : entities.values())
-		{
-			if(type.isInstance(entity))
-			{
-				players.add(type.cast(entity));
-			}
-		}
-		return players;
-	}
-
 	public void func_72960_a(Entity entity, byte state)
 	{
 	}
@@ -205,7 +189,10 @@ public abstract class World implements IWorld
 	{
 	}
 
-	public abstract void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch);
+	/** A client world plays only the sounds its own player makes; no caller names a player. */
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch)
+	{
+	}
 
 	/** One game tick: time advances, each entity ticks, removed or dead entities leave. */
 	public void tick()

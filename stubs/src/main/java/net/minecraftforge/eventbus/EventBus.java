@@ -85,7 +85,7 @@ public class EventBus implements IEventBus
 			{
 				StackTraceElement[] trace = e.getStackTrace();
 				String top = trace.length == 0 ? "" : trace[0].getClassName();
-				if(!top.equals(EventBus.class.getName()) && !top.contains("$$Lambda") && !top.equals(consumer.getClass().getName()))
+				if(!top.equals(EventBus.class.getName()) && !top.equals(consumer.getClass().getName()))
 				{
 					throw e;
 				}
@@ -93,7 +93,7 @@ public class EventBus implements IEventBus
 		}));
 	}
 
-	private synchronized void add(Listener listener)
+	private void add(Listener listener)
 	{
 		int i = listeners.size();
 		while(i > 0 && listeners.get(i - 1).priority.ordinal() > listener.priority.ordinal())
@@ -106,12 +106,7 @@ public class EventBus implements IEventBus
 	@Override
 	public boolean post(Event event)
 	{
-		List<Listener> snapshot;
-		synchronized(this)
-		{
-			snapshot = new ArrayList<>(listeners);
-		}
-		for(Listener listener : snapshot)
+		for(Listener listener : new ArrayList<>(listeners))
 		{
 			if((!event.isCanceled() || listener.receiveCanceled) && listener.filter.test(event))
 			{

@@ -10,29 +10,24 @@ public class CrashReportExtender
 {
 	private static final List<ICrashCallable> crashCallables = new ArrayList<>();
 
-	public static synchronized void registerCrashCallable(ICrashCallable callable)
+	public static void registerCrashCallable(ICrashCallable callable)
 	{
 		crashCallables.add(callable);
 	}
 
-	/**
-	 * Appends each callable's label and text to a report's system details; a failing callable shows
-	 * its error in place of its text.
-	 */
-	public static synchronized void addCrashReportDetails(StringBuilder builder)
+	/** Appends each callable's label and text to a report's system details. */
+	public static void addCrashReportDetails(StringBuilder builder)
 	{
 		for(ICrashCallable call : crashCallables)
 		{
-			String text;
 			try
 			{
-				text = call.call();
+				builder.append("\n\t").append(call.getLabel()).append(": ").append(call.call());
 			}
-			catch(Throwable t)
+			catch(Exception e)
 			{
-				text = "~~ERROR~~ " + t;
+				throw new RuntimeException(e);
 			}
-			builder.append("\n\t").append(call.getLabel()).append(": ").append(text);
 		}
 	}
 }

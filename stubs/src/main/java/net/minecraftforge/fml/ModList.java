@@ -35,7 +35,7 @@ public class ModList
 		}
 	}
 
-	public static synchronized ModList get()
+	public static ModList get()
 	{
 		if(instance == null)
 		{
@@ -123,7 +123,7 @@ public class ModList
 		@Override
 		public String getVersion()
 		{
-			return values.getOrDefault("version", "0.0NONE");
+			return values.get("version");
 		}
 	}
 }

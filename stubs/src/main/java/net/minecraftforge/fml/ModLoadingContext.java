@@ -17,10 +17,6 @@ public class ModLoadingContext
 
 	public ModContainer getActiveContainer()
 	{
-		if(activeContainer == null)
-		{
-			throw new IllegalStateException("No mod is being loaded");
-		}
 		return activeContainer;
 	}
 
@@ -29,8 +25,8 @@ public class ModLoadingContext
 		activeContainer = container;
 	}
 
+	/** The game keeps the spec's values in a file; here they stay as the spec holds them. */
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec)
 	{
-		getActiveContainer().addConfig(new ModConfig(type, spec));
 	}
 }

@@ -1,15 +1,13 @@
 // Stand-in for the Forge host class of this name.
 package net.minecraftforge.fml;
 
+import java.io.IOException;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -17,9 +15,9 @@ import net.minecraftforge.forgespi.language.IModInfo;
 
 /**
  * Reads the update JSON named by the system property forge.versionCheckFile (a local file; no
- * network): versions listed as the keys of its "1.16.5" object and as the values of its "promos"
- * "1.16.5-latest" / "1.16.5-recommended". A newer recommended version makes the mod OUTDATED, a newer
- * unrecommended one BETA_OUTDATED. With no file set the check does not run (PENDING).
+ * network): its "promos" "1.16.5-recommended" and "1.16.5-latest" versions. A newer recommended
+ * version makes the mod OUTDATED, else a newer latest one BETA_OUTDATED. With no file set the check
+ * does not run (PENDING).
  */
 public class VersionChecker
 {
@@ -34,60 +32,32 @@ public class VersionChecker
 			return new CheckResult(Status.PENDING, null);
 		}
 		String current = mod.getVersion();
+		JsonObject promos;
 		try(Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8))
 		{
-			JsonObject json = new JsonParser().parse(reader).getAsJsonObject();
-			List<String> listed = new ArrayList<>();
-			if(json.has(MC_VERSION))
-			{
-				for(Map.Entry<String, JsonElement> entry : json.getAsJsonObject(MC_VERSION).entrySet())
-				{
-					listed.add(entry.getKey());
-				}
-			}
-			String recommended = null;
-			if(json.has("promos"))
-			{
-				JsonObject promos = json.getAsJsonObject("promos");
-				if(promos.has(MC_VERSION + "-latest"))
-				{
-					listed.add(promos.get(MC_VERSION + "-latest").getAsString());
-				}
-				if(promos.has(MC_VERSION + "-recommended"))
-				{
-					recommended = promos.get(MC_VERSION + "-recommended").getAsString();
-					listed.add(recommended);
-				}
-			}
-			String newest = current;
-			for(String version : listed)
-			{
-				if(compare(version, newest) > 0)
-				{
-					newest = version;
-				}
-			}
-			if(recommended != null && compare(recommended, current) > 0)
+			promos = new JsonParser().parse(reader).getAsJsonObject().getAsJsonObject("promos");
+		}
+		catch(IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
+		if(promos.has(MC_VERSION + "-recommended"))
+		{
+			String recommended = promos.get(MC_VERSION + "-recommended").getAsString();
+			if(compare(recommended, current) > 0)
 			{
 				return new CheckResult(Status.OUTDATED, recommended);
 			}
-			if(compare(newest, current) > 0)
-			{
-				return new CheckResult(Status.BETA_OUTDATED, newest);
-			}
-			for(String version : listed)
-			{
-				if(compare(current, version) > 0)
-				{
-					return new CheckResult(Status.AHEAD, null);
-				}
-			}
-			return new CheckResult(Status.UP_TO_DATE, null);
 		}
-		catch(Exception e)
+		if(promos.has(MC_VERSION + "-latest"))
 		{
-			return new CheckResult(Status.FAILED, null);
+			String latest = promos.get(MC_VERSION + "-latest").getAsString();
+			if(compare(latest, current) > 0)
+			{
+				return new CheckResult(Status.BETA_OUTDATED, latest);
+			}
 		}
+		return new CheckResult(Status.UP_TO_DATE, null);
 	}
 
 	/**
@@ -113,9 +83,7 @@ public class VersionChecker
 	public enum Status
 	{
 		PENDING,
-		FAILED,
 		UP_TO_DATE,
-		AHEAD,
 		OUTDATED,
 		BETA_OUTDATED
 	}

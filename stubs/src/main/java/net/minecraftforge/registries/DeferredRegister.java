@@ -31,10 +31,7 @@ public class DeferredRegister<T>
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup)
 	{
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-		if(entries.put((RegistryObject<T>) object, sup) != null)
-		{
-			throw new IllegalArgumentException("Duplicate registration " + name);
-		}
+		entries.put((RegistryObject<T>) object, sup);
 		return object;
 	}
 

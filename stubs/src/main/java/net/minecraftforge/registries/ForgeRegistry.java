@@ -30,17 +30,9 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>
 	}
 
 	@Override
-	public synchronized void register(V value)
+	public void register(V value)
 	{
 		ResourceLocation key = ((IForgeRegistryEntry<?>) value).getRegistryName();
-		if(key == null)
-		{
-			throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
-		}
-		if(entries.containsKey(key))
-		{
-			throw new IllegalArgumentException("The name " + key + " has been registered twice in " + name);
-		}
 		entries.put(key, value);
 		keys.put(value, key);
 		// As the host's item callbacks do, a block item maps its block when added.

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 
 public class LOTRFAMapSettingsManager
 {
-	public static final String FIRST_AGE_MAP = "/data/lotrfa/map/first_age.json";
+	private static final String FIRST_AGE_MAP = "/data/lotrfa/map/first_age.json";
 
 	private static final LOTRFAMapSettingsManager SERVER = new LOTRFAMapSettingsManager();
 	private static final LOTRFAMapSettingsManager CLIENT = new LOTRFAMapSettingsManager();
@@ -45,7 +45,7 @@ public class LOTRFAMapSettingsManager
 		currentLoadedMap = map;
 	}
 
-	public static LOTRFAMapSettings loadMap(String path) throws IOException
+	private static LOTRFAMapSettings loadMap(String path) throws IOException
 	{
 		try(Reader reader = new InputStreamReader(LOTRFAMapSettingsManager.class.getResourceAsStream(path), StandardCharsets.UTF_8))
 		{

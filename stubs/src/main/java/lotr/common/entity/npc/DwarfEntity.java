@@ -1,9 +1,6 @@
 // Stand-in for the host mod's class of this name.
 package lotr.common.entity.npc;
 
-import lotr.common.entity.npc.ai.AttackGoalsHolder;
-import lotr.common.entity.npc.ai.goal.NPCMeleeAttackGoal;
-
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -24,15 +21,8 @@ public class DwarfEntity extends NPCEntity
 	}
 
 	@Override
-	protected void initialiseAttackGoals(AttackGoalsHolder holder)
-	{
-		holder.setMeleeAttackGoal(new NPCMeleeAttackGoal(this, 1.4D));
-	}
-
-	@Override
 	protected void addNPCAI()
 	{
-		super.addNPCAI();
 		field_70714_bg.func_75776_a(0, new SwimGoal(this));
 		addAttackGoal(2);
 	}

@@ -38,7 +38,6 @@ public class ElfEntity extends NPCEntity
 	@Override
 	protected void addNPCAI()
 	{
-		super.addNPCAI();
 		field_70714_bg.func_75776_a(0, new SwimGoal(this));
 		addAttackGoal(2);
 	}

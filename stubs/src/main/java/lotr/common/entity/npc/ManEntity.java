@@ -1,14 +1,10 @@
 // Stand-in for the host mod's class of this name.
 package lotr.common.entity.npc;
 
-import lotr.common.entity.npc.ai.AttackGoalsHolder;
-import lotr.common.entity.npc.ai.goal.NPCMeleeAttackGoal;
-
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.world.World;
 
@@ -24,21 +20,9 @@ public class ManEntity extends NPCEntity
 		return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 20.0D).func_233815_a_(Attributes.field_233821_d_, 0.2D).func_233815_a_(Attributes.field_233823_f_, 2.0D);
 	}
 
-	protected Goal createAttackGoal()
-	{
-		return new NPCMeleeAttackGoal(this, 1.4D);
-	}
-
-	@Override
-	protected void initialiseAttackGoals(AttackGoalsHolder holder)
-	{
-		holder.setMeleeAttackGoal(createAttackGoal());
-	}
-
 	@Override
 	protected void addNPCAI()
 	{
-		super.addNPCAI();
 		field_70714_bg.func_75776_a(0, new SwimGoal(this));
 		addAttackGoal(2);
 	}

@@ -3,6 +3,7 @@ package lotr.common.entity.npc;
 
 import lotr.common.entity.npc.ai.AttackGoalsHolder;
 import lotr.common.entity.npc.ai.NPCCombatUpdater;
+import lotr.common.entity.npc.ai.goal.NPCMeleeAttackGoal;
 import lotr.common.entity.npc.data.NPCFoodPool;
 import lotr.common.entity.npc.data.NPCGenderProvider;
 import lotr.common.entity.npc.data.name.NPCNameGenerator;
@@ -11,6 +12,7 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.text.ITextComponent;
@@ -41,7 +43,15 @@ public abstract class NPCEntity extends CreatureEntity
 		func_213323_x_();
 	}
 
-	protected abstract void initialiseAttackGoals(AttackGoalsHolder holder);
+	protected Goal createAttackGoal()
+	{
+		return new NPCMeleeAttackGoal(this, 1.4D);
+	}
+
+	protected void initialiseAttackGoals(AttackGoalsHolder holder)
+	{
+		holder.setMeleeAttackGoal(createAttackGoal());
+	}
 
 	protected void addNPCAI()
 	{

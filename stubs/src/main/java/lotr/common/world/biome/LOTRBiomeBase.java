@@ -13,7 +13,7 @@ import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 
 public abstract class LOTRBiomeBase implements LOTRBiomeWrapper
 {
-	private static final int DEFAULT_FOG = 0xC0D8FF, DEFAULT_WATER = 0x3F76E4, DEFAULT_SKY = 0x78A7FF;
+	private static final int DEFAULT_FOG = 0xC0D8FF, DEFAULT_SKY = 0x78A7FF;
 
 	protected final BiomeColors biomeColors = new BiomeColors();
 	private final Biome.Builder builder;
@@ -51,12 +51,7 @@ public abstract class LOTRBiomeBase implements LOTRBiomeWrapper
 	protected void setupBiomeAmbience(BiomeAmbience.Builder builder)
 	{
 		builder.fogColor(biomeColors.fog != null ? biomeColors.fog : DEFAULT_FOG);
-		builder.waterColor(biomeColors.water != null ? biomeColors.water : DEFAULT_WATER);
 		builder.skyColor(biomeColors.sky != null ? biomeColors.sky : DEFAULT_SKY);
-		if(biomeColors.grass != null)
-			builder.grassColor(biomeColors.grass);
-		if(biomeColors.foliage != null)
-			builder.foliageColor(biomeColors.foliage);
 	}
 
 	protected void addFeatures(BiomeGenerationSettings.Builder builder)
@@ -119,9 +114,7 @@ public abstract class LOTRBiomeBase implements LOTRBiomeWrapper
 
 	public static class BiomeColors
 	{
-		private Integer grass, foliage, fog, water, sky, clouds;
-		private boolean foggy;
-		private float cloudCoverage = 1F;
+		private Integer fog, sky;
 
 		public Integer getFog()
 		{
@@ -130,12 +123,10 @@ public abstract class LOTRBiomeBase implements LOTRBiomeWrapper
 
 		public void setGrass(int color)
 		{
-			grass = color;
 		}
 
 		public void setFoliage(int color)
 		{
-			foliage = color;
 		}
 
 		public void setFog(int color)
@@ -145,7 +136,6 @@ public abstract class LOTRBiomeBase implements LOTRBiomeWrapper
 
 		public void setWater(int color)
 		{
-			water = color;
 		}
 
 		public void setSky(int color)
@@ -155,17 +145,14 @@ public abstract class LOTRBiomeBase implements LOTRBiomeWrapper
 
 		public void setClouds(int color)
 		{
-			clouds = color;
 		}
 
 		public void setFoggy(boolean foggy)
 		{
-			this.foggy = foggy;
 		}
 
 		public void setCloudCoverage(float coverage)
 		{
-			cloudCoverage = coverage;
 		}
 	}
 }

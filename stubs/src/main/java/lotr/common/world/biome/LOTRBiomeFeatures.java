@@ -17,62 +17,62 @@ public class LOTRBiomeFeatures
 
 	public static void addBoulders(BiomeGenerationSettings.Builder builder, BlockState state, int minWidth, int maxWidth, int chance, int heightCheck)
 	{
-		builder.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, BOULDER.func_225566_b_(new Settings(state, minWidth, maxWidth, heightCheck)).func_242729_a(chance));
+		builder.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, BOULDER.func_225566_b_(new Settings()).func_242729_a(chance));
 	}
 
 	public static void addTreesBelowTreelineIncrease(LOTRBiomeBase biome, BiomeGenerationSettings.Builder builder, int count, float extraChance, int extraCount, int treeline, Object[] weightedTrees)
 	{
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, TREES.func_225566_b_(new Settings(extraChance, extraCount, treeline, weightedTrees)).func_242731_b(count));
+		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, TREES.func_225566_b_(new Settings()).func_242731_b(count));
 	}
 
 	public static ConfiguredFeature<?, ?> charred()
 	{
-		return TREE.func_225566_b_(new Settings("charred"));
+		return TREE.func_225566_b_(new Settings());
 	}
 
 	public static ConfiguredFeature<?, ?> oakDead()
 	{
-		return TREE.func_225566_b_(new Settings("oak_dead"));
+		return TREE.func_225566_b_(new Settings());
 	}
 
 	public static ConfiguredFeature<?, ?> oakDesert()
 	{
-		return TREE.func_225566_b_(new Settings("oak_desert"));
+		return TREE.func_225566_b_(new Settings());
 	}
 
 	public static ConfiguredFeature<?, ?> spruceDead()
 	{
-		return TREE.func_225566_b_(new Settings("spruce_dead"));
+		return TREE.func_225566_b_(new Settings());
 	}
 
 	public static ConfiguredFeature<?, ?> beechDead()
 	{
-		return TREE.func_225566_b_(new Settings("beech_dead"));
+		return TREE.func_225566_b_(new Settings());
 	}
 
 	public static void addDeadBushAtSurfaceChance(BiomeGenerationSettings.Builder builder, int chance)
 	{
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings("dead_bush_at_surface")).func_242729_a(chance));
+		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings()).func_242729_a(chance));
 	}
 
 	public static void addDeadBushes(BiomeGenerationSettings.Builder builder, int count)
 	{
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings("dead_bush")).func_242731_b(count));
+		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings()).func_242731_b(count));
 	}
 
 	public static void addGrass(LOTRBiomeBase biome, BiomeGenerationSettings.Builder builder, int count, GrassBlends blend)
 	{
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings("grass", blend)).func_242731_b(count));
+		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings()).func_242731_b(count));
 	}
 
 	public static void addDoubleGrass(BiomeGenerationSettings.Builder builder, int count, GrassBlends blend)
 	{
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings("double_grass", blend)).func_242731_b(count));
+		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings()).func_242731_b(count));
 	}
 
 	public static void addSparseFoxBerryBushes(BiomeGenerationSettings.Builder builder)
 	{
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings("fox_berry_bush")));
+		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PLANT_PATCH.func_225566_b_(new Settings()));
 	}
 
 	public static void addCarversExtraCanyons(BiomeGenerationSettings.Builder builder)
@@ -83,11 +83,5 @@ public class LOTRBiomeFeatures
 
 	private static class Settings implements IFeatureConfig
 	{
-		private final Object[] values;
-
-		private Settings(Object... values)
-		{
-			this.values = values;
-		}
 	}
 }

@@ -23,6 +23,6 @@ public class BlockStateMatcher implements Predicate<BlockState>
 	@Override
 	public boolean test(BlockState state)
 	{
-		return state != null && state.func_203425_a(block);
+		return state.func_203425_a(block);
 	}
 }

@@ -6,24 +6,7 @@ import net.minecraft.util.SoundEvent;
 
 public abstract class LocatableSound implements ISound
 {
-	protected final SoundEvent sound;
-	protected final SoundCategory category;
-
 	protected LocatableSound(SoundEvent sound, SoundCategory category)
 	{
-		this.sound = sound;
-		this.category = category;
-	}
-
-	@Override
-	public SoundEvent getSoundEvent()
-	{
-		return sound;
-	}
-
-	@Override
-	public SoundCategory getCategory()
-	{
-		return category;
 	}
 }

@@ -6,16 +6,8 @@ import net.minecraft.util.SoundEvent;
 
 public class SimpleSound extends LocatableSound
 {
-	public final float volume, pitch;
-	public final double x, y, z;
-
 	public SimpleSound(SoundEvent sound, SoundCategory category, float volume, float pitch, double x, double y, double z)
 	{
 		super(sound, category);
-		this.volume = volume;
-		this.pitch = pitch;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 }

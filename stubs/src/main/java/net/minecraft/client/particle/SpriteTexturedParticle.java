@@ -5,8 +5,6 @@ import net.minecraft.client.world.ClientWorld;
 
 public abstract class SpriteTexturedParticle extends Particle
 {
-	protected IAnimatedSprite sprite;
-
 	protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
 	{
 		super(world, x, y, z, xSpeed, ySpeed, zSpeed);
@@ -14,6 +12,5 @@ public abstract class SpriteTexturedParticle extends Particle
 
 	protected void func_217566_b(IAnimatedSprite sprite)
 	{
-		this.sprite = sprite;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.entity.passive;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.world.World;
 
 public abstract class AnimalEntity extends AgeableEntity
@@ -16,11 +15,11 @@ public abstract class AnimalEntity extends AgeableEntity
 
 	public boolean func_70877_b(ItemStack stack)
 	{
-		return stack.func_77973_b() == Items.field_151015_O;
+		return false;
 	}
 
 	public boolean func_70878_b(AnimalEntity other)
 	{
-		return other != this && other.getClass() == this.getClass();
+		return false;
 	}
 }

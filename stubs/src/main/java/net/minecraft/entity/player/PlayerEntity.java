@@ -18,6 +18,7 @@ public abstract class PlayerEntity extends LivingEntity
 	}
 
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	public final PlayerInventory field_71071_by = new PlayerInventory();
 
 	protected PlayerEntity(World world)
 	{

@@ -16,24 +16,18 @@ public class ServerPlayerEntity extends PlayerEntity
 		this.field_71133_b = server;
 	}
 
-	public ServerWorld func_71121_q()
-	{
-		return (ServerWorld) field_70170_p;
-	}
-
 	/**
 	 * Moves the player to another dimension's world, keeping its position; the client's player and
 	 * world follow, as the respawn packet makes them.
 	 */
 	public void func_241206_a_(ServerWorld destination)
 	{
-		ServerWorld origin = func_71121_q();
-		origin.removeEntity(this);
+		((ServerWorld) field_70170_p).removeEntity(this);
 		field_70170_p = destination;
 		destination.func_217376_c(this);
 		Minecraft mc = Minecraft.func_71410_x();
 		ClientWorld clientWorld = destination.getClientWorld();
-		if(mc.field_71439_g != null && clientWorld != null && mc.field_71439_g.func_110124_au().equals(func_110124_au()))
+		if(mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au()))
 		{
 			mc.field_71439_g.field_70170_p.removeEntity(mc.field_71439_g);
 			mc.field_71439_g.field_70170_p = clientWorld;

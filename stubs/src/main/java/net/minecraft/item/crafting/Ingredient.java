@@ -28,6 +28,6 @@ public class Ingredient implements Predicate<ItemStack>
 	@Override
 	public boolean test(ItemStack stack)
 	{
-		return stack != null && !stack.func_190926_b() && items.contains(stack.func_77973_b());
+		return !stack.func_190926_b() && items.contains(stack.func_77973_b());
 	}
 }

@@ -15,10 +15,4 @@ public class StringTextComponent implements ITextComponent
 	{
 		return text;
 	}
-
-	@Override
-	public String toString()
-	{
-		return text;
-	}
 }

@@ -34,46 +34,36 @@ public class Biome extends ForgeRegistryEntry<Biome>
 
 	public static class Builder
 	{
-		private RainType rainType;
-		private Category category;
-		private float depth, scale, temperature, downfall;
 		private BiomeAmbience ambience;
 		private BiomeGenerationSettings generationSettings;
-		private MobSpawnInfo mobSpawns;
 
 		public Builder func_205415_a(RainType rainType)
 		{
-			this.rainType = rainType;
 			return this;
 		}
 
 		public Builder func_205419_a(Category category)
 		{
-			this.category = category;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth)
 		{
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale)
 		{
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float temperature)
 		{
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205417_d(float downfall)
 		{
-			this.downfall = downfall;
 			return this;
 		}
 
@@ -91,7 +81,6 @@ public class Biome extends ForgeRegistryEntry<Biome>
 
 		public Builder mobSpawns(MobSpawnInfo mobSpawns)
 		{
-			this.mobSpawns = mobSpawns;
 			return this;
 		}
 

@@ -5,17 +5,13 @@ import java.util.Optional;
 
 public class BiomeAmbience
 {
-	private final int fogColor, waterColor, skyColor;
-	private final Optional<Integer> grassColor, foliageColor;
+	private final int fogColor, skyColor;
 	private final Optional<ParticleEffectAmbience> particle;
 
 	private BiomeAmbience(Builder b)
 	{
 		fogColor = b.fogColor;
-		waterColor = b.waterColor;
 		skyColor = b.skyColor;
-		grassColor = Optional.ofNullable(b.grassColor);
-		foliageColor = Optional.ofNullable(b.foliageColor);
 		particle = Optional.ofNullable(b.particle);
 	}
 
@@ -36,8 +32,7 @@ public class BiomeAmbience
 
 	public static class Builder
 	{
-		private int fogColor, waterColor, skyColor;
-		private Integer grassColor, foliageColor;
+		private int fogColor, skyColor;
 		private ParticleEffectAmbience particle;
 
 		public Builder fogColor(int color)
@@ -46,27 +41,9 @@ public class BiomeAmbience
 			return this;
 		}
 
-		public Builder waterColor(int color)
-		{
-			waterColor = color;
-			return this;
-		}
-
 		public Builder skyColor(int color)
 		{
 			skyColor = color;
-			return this;
-		}
-
-		public Builder grassColor(int color)
-		{
-			grassColor = color;
-			return this;
-		}
-
-		public Builder foliageColor(int color)
-		{
-			foliageColor = color;
 			return this;
 		}
 

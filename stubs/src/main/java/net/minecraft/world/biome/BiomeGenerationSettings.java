@@ -15,13 +15,11 @@ public class BiomeGenerationSettings
 {
 	private final ISurfaceBuilderConfig surface;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features;
-	private final List<ConfiguredCarver> carvers;
 
 	private BiomeGenerationSettings(Builder b)
 	{
 		surface = b.surface;
 		features = b.features;
-		carvers = b.carvers;
 	}
 
 	public ISurfaceBuilderConfig getSurfaceConfig()
@@ -38,7 +36,6 @@ public class BiomeGenerationSettings
 	{
 		private ISurfaceBuilderConfig surface;
 		private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
-		private final List<ConfiguredCarver> carvers = new ArrayList<>();
 
 		public Builder withSurfaceConfig(ISurfaceBuilderConfig surface)
 		{
@@ -54,7 +51,6 @@ public class BiomeGenerationSettings
 
 		public Builder withCarver(ConfiguredCarver carver)
 		{
-			carvers.add(carver);
 			return this;
 		}
 

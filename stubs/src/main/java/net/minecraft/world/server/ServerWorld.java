@@ -1,10 +1,13 @@
 // Stand-in for the Minecraft 1.16.5 host class of this name.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SimpleSound;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -24,12 +27,13 @@ import net.minecraft.world.biome.Biome;
  */
 public class ServerWorld extends World implements ISeedReader
 {
-	private ClientWorld clientWorld;
+	private final ClientWorld clientWorld;
 	private final ServerTickList<Block> blockTicks = new ServerTickList<>(this);
 
-	public ServerWorld(RegistryKey<World> dimension, DimensionType dimensionType)
+	public ServerWorld(RegistryKey<World> dimension, DimensionType dimensionType, ClientWorld clientWorld)
 	{
 		super(dimension, dimensionType, false);
+		this.clientWorld = clientWorld;
 	}
 
 	public ClientWorld getClientWorld()
@@ -37,24 +41,23 @@ public class ServerWorld extends World implements ISeedReader
 		return clientWorld;
 	}
 
-	public void setClientWorld(ClientWorld clientWorld)
-	{
-		this.clientWorld = clientWorld;
-	}
-
-	@Override
 	public List<ServerPlayerEntity> func_217369_A()
 	{
-		return playersOf(ServerPlayerEntity.class);
+		List<ServerPlayerEntity> players = new ArrayList<>();
+		for(Entity entity : getEntities())
+		{
+			if(entity instanceof ServerPlayerEntity)
+			{
+				players.add((ServerPlayerEntity) entity);
+			}
+		}
+		return players;
 	}
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags)
 	{
-		if(clientWorld != null)
-		{
-			clientWorld.func_180501_a(pos, state, flags);
-		}
+		clientWorld.func_180501_a(pos, state, flags);
 		BlockState old = func_180495_p(pos);
 		boolean changed = super.func_180501_a(pos, state, flags);
 		if(changed)
@@ -73,20 +76,14 @@ public class ServerWorld extends World implements ISeedReader
 	public void setBiome(int x, int z, Biome biome)
 	{
 		super.setBiome(x, z, biome);
-		if(clientWorld != null)
-		{
-			clientWorld.setBiome(x, z, biome);
-		}
+		clientWorld.setBiome(x, z, biome);
 	}
 
 	@Override
 	public void setDefaultBiome(Biome biome)
 	{
 		super.setDefaultBiome(biome);
-		if(clientWorld != null)
-		{
-			clientWorld.setDefaultBiome(biome);
-		}
+		clientWorld.setDefaultBiome(biome);
 	}
 
 	@Override
@@ -96,7 +93,7 @@ public class ServerWorld extends World implements ISeedReader
 		{
 			return false;
 		}
-		if(clientWorld != null && !(entity instanceof PlayerEntity))
+		if(!(entity instanceof PlayerEntity))
 		{
 			Entity copy = entity.func_200600_R().func_200721_a(clientWorld);
 			copy.func_184221_a(entity.func_110124_au());
@@ -113,14 +110,13 @@ public class ServerWorld extends World implements ISeedReader
 		Entity copy = clientCopy(entity);
 		if(copy != null)
 		{
-			copy.func_70106_y();
 			clientWorld.removeEntity(copy);
 		}
 	}
 
 	private Entity clientCopy(Entity entity)
 	{
-		return clientWorld == null || entity instanceof PlayerEntity ? null : clientWorld.getEntityByUUID(entity.func_110124_au());
+		return entity instanceof PlayerEntity ? null : clientWorld.getEntityByUUID(entity.func_110124_au());
 	}
 
 	@Override
@@ -133,13 +129,11 @@ public class ServerWorld extends World implements ISeedReader
 		}
 	}
 
+	/** The client hears every sound no player of its own makes. */
 	@Override
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch)
 	{
-		if(clientWorld != null)
-		{
-			clientWorld.playSoundHeard(player, x, y, z, sound, category, volume, pitch);
-		}
+		Minecraft.func_71410_x().func_147118_V().func_147682_a(new SimpleSound(sound, category, volume, pitch, x, y, z));
 	}
 
 	/** Entities tick, then their client copies are moved to where they now are. */

@@ -15,15 +15,7 @@ public class ObfuscationReflectionHelper
 		}
 		catch(NoSuchFieldException e)
 		{
-			throw new UnableToFindFieldException(e);
-		}
-	}
-
-	public static class UnableToFindFieldException extends RuntimeException
-	{
-		private UnableToFindFieldException(Exception e)
-		{
-			super(e);
+			throw new RuntimeException(e);
 		}
 	}
 }

@@ -24,7 +24,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.ModContainer;
 import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.event.server.FMLServerStartedEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -41,7 +40,7 @@ public class StandInHost
 	{
 	}
 
-	public static synchronized StandInHost boot()
+	public static StandInHost boot()
 	{
 		if(instance == null)
 		{
@@ -60,9 +59,8 @@ public class StandInHost
 		for(Map.Entry<RegistryKey<World>, Supplier<DimensionType>> dimension : dimensions.entrySet())
 		{
 			DimensionType type = dimension.getValue().get();
-			ServerWorld world = new ServerWorld(dimension.getKey(), type);
 			ClientWorld clientWorld = new ClientWorld(dimension.getKey(), new DimensionType(type.func_242725_p()));
-			world.setClientWorld(clientWorld);
+			ServerWorld world = new ServerWorld(dimension.getKey(), type, clientWorld);
 			world.setDefaultBiome(firstBiomeOf(dimension.getKey().func_240901_a_().func_110624_b()));
 			server.addWorld(world);
 			clientWorlds.put(dimension.getKey(), clientWorld);
@@ -72,7 +70,6 @@ public class StandInHost
 			MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
 		}
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartedEvent(server));
 
 		RegistryKey<World> home = playerDimension();
 		ServerWorld world = server.func_71218_a(home);

@@ -2,9 +2,7 @@
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -16,14 +14,8 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
-
-import com.google.common.io.ByteStreams;
-
-import lotr.common.init.LOTRItems;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
@@ -52,7 +44,7 @@ public class StandInModLoader
 	private static boolean loaded;
 	private static RuntimeException failure;
 
-	public static synchronized void load(Dist dist)
+	public static void load(Dist dist)
 	{
 		if(failure != null)
 		{
@@ -151,7 +143,7 @@ public class StandInModLoader
 	}
 
 	/**
-	 * The classes naming the @Mod annotation, in the class path roots (folders or jars) that hold a
+	 * The classes naming the @Mod annotation, in the class path folders that hold a
 	 * META-INF/mods.toml. Only class files whose bytes name the annotation are loaded, uninitialized.
 	 */
 	private static List<Class<?>> scanAnnotatedClasses()
@@ -163,36 +155,15 @@ public class StandInModLoader
 			Enumeration<URL> tomls = loader.getResources("META-INF/mods.toml");
 			while(tomls.hasMoreElements())
 			{
-				URL url = tomls.nextElement();
-				if(url.getProtocol().equals("jar"))
+				Path root = Paths.get(tomls.nextElement().toURI()).getParent().getParent();
+				List<Path> files;
+				try(Stream<Path> walk = Files.walk(root))
 				{
-					try(JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile())
-					{
-						for(Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();)
-						{
-							JarEntry entry = e.nextElement();
-							if(entry.getName().endsWith(".class"))
-							{
-								try(InputStream in = jar.getInputStream(entry))
-								{
-									classFiles.put(entry.getName(), ByteStreams.toByteArray(in));
-								}
-							}
-						}
-					}
+					files = walk.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
 				}
-				else
+				for(Path file : files)
 				{
-					Path root = Paths.get(url.toURI()).getParent().getParent();
-					List<Path> files;
-					try(Stream<Path> walk = Files.walk(root))
-					{
-						files = walk.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
-					}
-					for(Path file : files)
-					{
-						classFiles.put(root.relativize(file).toString().replace('\\', '/'), Files.readAllBytes(file));
-					}
+					classFiles.put(root.relativize(file).toString().replace('\\', '/'), Files.readAllBytes(file));
 				}
 			}
 			List<Class<?>> annotated = new ArrayList<>();

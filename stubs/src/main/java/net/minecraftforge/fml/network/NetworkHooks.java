@@ -6,19 +6,16 @@ import net.minecraft.network.IPacket;
 
 public class NetworkHooks
 {
-	/** The packet that has a client spawn its copy of the entity: its type, UUID and position. */
+	/**
+	 * Stands for the packet that has a client spawn its copy of the entity. It carries nothing: the
+	 * stand-in server world makes the client copies itself.
+	 */
 	public static IPacket<?> getEntitySpawningPacket(Entity entity)
 	{
-		return new SpawnEntity(entity);
+		return new SpawnEntity();
 	}
 
 	public static class SpawnEntity implements IPacket<Object>
 	{
-		public final Entity entity;
-
-		SpawnEntity(Entity entity)
-		{
-			this.entity = entity;
-		}
 	}
 }

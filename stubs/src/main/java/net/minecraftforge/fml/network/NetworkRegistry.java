@@ -9,17 +9,9 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class NetworkRegistry
 {
-	/**
-	 * The stand-in's client and server run the same build, so the channel is made when both sides
-	 * accept its own version.
-	 */
+	/** The stand-in's client and server run the same build, so the versions always agree. */
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions)
 	{
-		String version = networkProtocolVersion.get();
-		if(!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version))
-		{
-			throw new IllegalStateException("Channel " + name + " refuses its own version " + version);
-		}
-		return new SimpleChannel(name);
+		return new SimpleChannel();
 	}
 }

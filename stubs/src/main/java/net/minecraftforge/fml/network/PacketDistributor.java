@@ -1,8 +1,7 @@
 // Stand-in for the Forge host class of this name.
 package net.minecraftforge.fml.network;
 
-import java.util.function.BooleanSupplier;
-import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
@@ -16,36 +15,36 @@ import net.minecraft.entity.player.ServerPlayerEntity;
  */
 public class PacketDistributor<T>
 {
-	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(entity -> () -> {
+	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(entity -> {
 		ClientWorld world = Minecraft.func_71410_x().field_71441_e;
-		return world != null && world.getEntityByUUID(entity.get().func_110124_au()) != null;
+		return world != null && world.getEntityByUUID(entity.func_110124_au()) != null;
 	});
-	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(player -> () -> true);
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(player -> true);
 
-	private final Function<Supplier<T>, BooleanSupplier> reachesClient;
+	private final Predicate<T> reachesClient;
 
-	private PacketDistributor(Function<Supplier<T>, BooleanSupplier> reachesClient)
+	private PacketDistributor(Predicate<T> reachesClient)
 	{
 		this.reachesClient = reachesClient;
 	}
 
 	public PacketTarget with(Supplier<T> input)
 	{
-		return new PacketTarget(reachesClient.apply(input));
+		return new PacketTarget(reachesClient.test(input.get()));
 	}
 
 	public static class PacketTarget
 	{
-		private final BooleanSupplier reachesClient;
+		private final boolean reachesClient;
 
-		PacketTarget(BooleanSupplier reachesClient)
+		PacketTarget(boolean reachesClient)
 		{
 			this.reachesClient = reachesClient;
 		}
 
 		public boolean reachesClient()
 		{
-			return reachesClient.getAsBoolean();
+			return reachesClient;
 		}
 	}
 }

@@ -30,7 +30,6 @@ public class SurfaceNoiseMixer
 	public static class Condition
 	{
 		private int noiseIndex;
-		private double[] scales;
 		private double threshold;
 		private Supplier<BlockState> state;
 
@@ -47,7 +46,6 @@ public class SurfaceNoiseMixer
 
 		public Condition scales(double... scales)
 		{
-			this.scales = scales;
 			return this;
 		}
 

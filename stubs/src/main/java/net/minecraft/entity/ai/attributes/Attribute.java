@@ -5,28 +5,15 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Attribute extends ForgeRegistryEntry<Attribute>
 {
-	private final String name;
 	private final double defaultValue;
 
-	protected Attribute(String name, double defaultValue)
+	protected Attribute(double defaultValue)
 	{
-		this.name = name;
 		this.defaultValue = defaultValue;
 	}
 
 	public double func_233754_c_()
 	{
 		return defaultValue;
-	}
-
-	public double func_111109_a(double value)
-	{
-		return value;
-	}
-
-	@Override
-	public String toString()
-	{
-		return name;
 	}
 }

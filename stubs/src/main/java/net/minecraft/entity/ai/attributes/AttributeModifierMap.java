@@ -19,7 +19,7 @@ public class AttributeModifierMap
 		Map<Attribute, ModifiableAttributeInstance> instances = new LinkedHashMap<>();
 		for (Map.Entry<Attribute, Double> e : values.entrySet())
 		{
-			instances.put(e.getKey(), new ModifiableAttributeInstance(e.getKey(), e.getValue()));
+			instances.put(e.getKey(), new ModifiableAttributeInstance(e.getValue()));
 		}
 		return instances;
 	}

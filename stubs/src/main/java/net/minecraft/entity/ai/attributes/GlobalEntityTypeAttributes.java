@@ -19,11 +19,6 @@ public class GlobalEntityTypeAttributes
 
 	public static AttributeModifierMap func_233835_a_(EntityType<?> type)
 	{
-		AttributeModifierMap map = ATTRIBUTES.get(type);
-		if (map == null)
-		{
-			throw new IllegalStateException("No attributes registered for " + type.getRegistryName());
-		}
-		return map;
+		return ATTRIBUTES.get(type);
 	}
 }

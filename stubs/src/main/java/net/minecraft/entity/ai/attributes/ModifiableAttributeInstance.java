@@ -3,12 +3,10 @@ package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance
 {
-	private final Attribute attribute;
 	private double baseValue;
 
-	public ModifiableAttributeInstance(Attribute attribute, double baseValue)
+	public ModifiableAttributeInstance(double baseValue)
 	{
-		this.attribute = attribute;
 		this.baseValue = baseValue;
 	}
 
@@ -19,6 +17,6 @@ public class ModifiableAttributeInstance
 
 	public double func_111126_e()
 	{
-		return attribute.func_111109_a(baseValue);
+		return baseValue;
 	}
 }

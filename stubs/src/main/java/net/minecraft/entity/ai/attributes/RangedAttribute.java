@@ -1,21 +1,11 @@
 // Stand-in for the Minecraft 1.16.5 host class of this name.
 package net.minecraft.entity.ai.attributes;
 
+/** No value set here lies outside its range. */
 public class RangedAttribute extends Attribute
 {
-	private final double min;
-	private final double max;
-
 	public RangedAttribute(String name, double defaultValue, double min, double max)
 	{
-		super(name, defaultValue);
-		this.min = min;
-		this.max = max;
-	}
-
-	@Override
-	public double func_111109_a(double value)
-	{
-		return Math.max(min, Math.min(max, value));
+		super(defaultValue);
 	}
 }

@@ -5,14 +5,12 @@ import net.minecraft.entity.MobEntity;
 
 public class EatGrassGoal extends Goal
 {
-	private int eatingGrassTimer;
-
 	public EatGrassGoal(MobEntity grassEater)
 	{
 	}
 
 	public int func_151499_f()
 	{
-		return eatingGrassTimer;
+		return 0;
 	}
 }

@@ -45,7 +45,6 @@ public abstract class Goal
 	{
 		MOVE,
 		LOOK,
-		JUMP,
-		TARGET
+		JUMP
 	}
 }

@@ -40,10 +40,4 @@ public class Vector3i
 	{
 		return (y + z * 31) * 31 + x;
 	}
-
-	@Override
-	public String toString()
-	{
-		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
-	}
 }

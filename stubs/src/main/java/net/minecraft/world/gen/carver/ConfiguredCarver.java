@@ -3,12 +3,7 @@ package net.minecraft.world.gen.carver;
 
 public class ConfiguredCarver
 {
-	private final String carver;
-	private final float probability;
-
 	public ConfiguredCarver(String carver, float probability)
 	{
-		this.carver = carver;
-		this.probability = probability;
 	}
 }

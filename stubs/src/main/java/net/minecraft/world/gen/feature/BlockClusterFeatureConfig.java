@@ -6,11 +6,9 @@ import net.minecraft.block.BlockState;
 public class BlockClusterFeatureConfig implements IFeatureConfig
 {
 	public final BlockState state;
-	public final int tries;
 
 	public BlockClusterFeatureConfig(BlockState state, int tries)
 	{
 		this.state = state;
-		this.tries = tries;
 	}
 }

@@ -3,11 +3,7 @@ package net.minecraft.world.gen.feature;
 
 public class ColumnConfig implements IFeatureConfig
 {
-	public final int reach, height;
-
 	public ColumnConfig(int reach, int height)
 	{
-		this.reach = reach;
-		this.height = height;
 	}
 }

@@ -6,7 +6,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	private final F feature;
 	private final FC config;
 	private int count = 1;
-	private int chance = 1;
 
 	public ConfiguredFeature(F feature, FC config)
 	{
@@ -37,7 +36,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
 	public ConfiguredFeature<FC, F> func_242729_a(int chance)
 	{
-		this.chance = chance;
 		return this;
 	}
 }

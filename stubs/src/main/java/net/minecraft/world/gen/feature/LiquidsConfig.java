@@ -5,10 +5,7 @@ import net.minecraft.block.BlockState;
 
 public class LiquidsConfig implements IFeatureConfig
 {
-	public final BlockState state;
-
 	public LiquidsConfig(BlockState state)
 	{
-		this.state = state;
 	}
 }

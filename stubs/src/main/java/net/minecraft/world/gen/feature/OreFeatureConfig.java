@@ -5,13 +5,10 @@ import net.minecraft.block.BlockState;
 
 public class OreFeatureConfig implements IFeatureConfig
 {
-	public final BlockState target, state;
-	public final int size;
+	public final BlockState target;
 
 	public OreFeatureConfig(BlockState target, BlockState state, int size)
 	{
 		this.target = target;
-		this.state = state;
-		this.size = size;
 	}
 }

@@ -5,45 +5,32 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.util.ResourceLocation;
 
+/** Reads the mod's assets straight from the class path, so there is nothing to reload. */
 public class ResourceListener
 {
-	private static Map<ResourceLocation, JsonObject> cache;
-
 	public static void registerReloadListener()
 	{
-		cache = new HashMap<>();
 	}
 
-	/** Geo and animation files as the reload listener loads them from the mod's assets. */
+	/** A geo or animation file of the mod's assets. */
 	public static JsonObject getJson(ResourceLocation location)
 	{
-		if(cache == null)
+		try(Reader reader = new InputStreamReader(open(location), StandardCharsets.UTF_8))
 		{
-			throw new IllegalStateException("The reload listener was never registered");
+			return new JsonParser().parse(reader).getAsJsonObject();
 		}
-		JsonObject json = cache.get(location);
-		if(json == null)
+		catch(IOException e)
 		{
-			try(InputStream in = open(location); Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8))
-			{
-				json = new JsonParser().parse(reader).getAsJsonObject();
-			}
-			catch(IOException e)
-			{
-				throw new IllegalStateException("Could not load " + location, e);
-			}
-			cache.put(location, json);
+			throw new UncheckedIOException(e);
 		}
-		return json;
 	}
 
 	public static InputStream open(ResourceLocation location) throws IOException

@@ -3,7 +3,6 @@ package lotr.common.entity.npc.data.name;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
@@ -16,40 +15,19 @@ import net.minecraft.util.ResourceLocation;
 /** Names drawn from a name bank: the file data/<namespace>/name_banks/<path>.txt on the classpath, one name a line. */
 public class NPCNameGenerator
 {
-	private final ResourceLocation bank;
-	private List<String> names;
+	private final List<String> names = new ArrayList<>();
 
 	public NPCNameGenerator(ResourceLocation bank)
 	{
-		this.bank = bank;
-	}
-
-	public String generateName(Random rand)
-	{
-		if (names == null)
-		{
-			names = load();
-		}
-		return names.get(rand.nextInt(names.size()));
-	}
-
-	private List<String> load()
-	{
 		String path = "/data/" + bank.func_110624_b() + "/name_banks/" + bank.func_110623_a() + ".txt";
-		List<String> lines = new ArrayList<>();
-		try (InputStream in = NPCNameGenerator.class.getResourceAsStream(path))
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(NPCNameGenerator.class.getResourceAsStream(path), StandardCharsets.UTF_8)))
 		{
-			if (in == null)
-			{
-				throw new IllegalStateException("Missing name bank " + path);
-			}
-			BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
 			String line;
 			while ((line = reader.readLine()) != null)
 			{
 				if (!line.trim().isEmpty())
 				{
-					lines.add(line.trim());
+					names.add(line.trim());
 				}
 			}
 		}
@@ -57,6 +35,10 @@ public class NPCNameGenerator
 		{
 			throw new UncheckedIOException(e);
 		}
-		return lines;
+	}
+
+	public String generateName(Random rand)
+	{
+		return names.get(rand.nextInt(names.size()));
 	}
 }

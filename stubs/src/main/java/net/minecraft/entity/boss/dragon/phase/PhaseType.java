@@ -3,10 +3,8 @@ package net.minecraft.entity.boss.dragon.phase;
 
 public class PhaseType<T>
 {
-	private static int count;
-
 	public static int func_188739_c()
 	{
-		return count;
+		return 0;
 	}
 }

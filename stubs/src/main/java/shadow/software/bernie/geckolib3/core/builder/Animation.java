@@ -4,11 +4,9 @@ package shadow.software.bernie.geckolib3.core.builder;
 public class Animation
 {
 	public final String animationName;
-	public final boolean loop;
 
-	public Animation(String animationName, boolean loop)
+	public Animation(String animationName)
 	{
 		this.animationName = animationName;
-		this.loop = loop;
 	}
 }

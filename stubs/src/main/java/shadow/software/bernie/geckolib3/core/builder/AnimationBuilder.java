@@ -10,7 +10,7 @@ public class AnimationBuilder
 
 	public AnimationBuilder addAnimation(String animationName, boolean loop)
 	{
-		animations.add(new Animation(animationName, loop));
+		animations.add(new Animation(animationName));
 		return this;
 	}
 

@@ -19,10 +19,8 @@ public class AnimationController<T extends IAnimatable>
 
 	private final String name;
 	private final IAnimationPredicate<T> predicate;
-	private AnimationBuilder currentBuilder;
 	private Animation currentAnimation;
 	private AnimationState animationState = AnimationState.Stopped;
-	private boolean needsReload;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate)
 	{
@@ -38,33 +36,12 @@ public class AnimationController<T extends IAnimatable>
 	public void setAnimation(AnimationBuilder builder)
 	{
 		List<Animation> animations = builder.getRawAnimationList();
-		if(needsReload || currentBuilder == null || !sameAnimations(currentBuilder.getRawAnimationList(), animations))
-		{
-			currentBuilder = builder;
-			currentAnimation = animations.isEmpty() ? null : animations.get(0);
-			needsReload = false;
-		}
+		currentAnimation = animations.isEmpty() ? null : animations.get(0);
 	}
 
-	private static boolean sameAnimations(List<Animation> a, List<Animation> b)
-	{
-		if(a.size() != b.size())
-		{
-			return false;
-		}
-		for(int i = 0; i < a.size(); i++)
-		{
-			if(!a.get(i).animationName.equals(b.get(i).animationName) || a.get(i).loop != b.get(i).loop)
-			{
-				return false;
-			}
-		}
-		return true;
-	}
-
+	/** The stand-in keeps no playing position, so there is nothing to restart. */
 	public void markNeedsReload()
 	{
-		needsReload = true;
 	}
 
 	public Animation getCurrentAnimation()
@@ -87,7 +64,6 @@ public class AnimationController<T extends IAnimatable>
 		else
 		{
 			animationState = AnimationState.Stopped;
-			currentBuilder = null;
 			currentAnimation = null;
 		}
 	}

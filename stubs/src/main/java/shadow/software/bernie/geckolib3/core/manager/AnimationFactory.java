@@ -1,15 +1,13 @@
 // Stand-in for the GeckoLib host class of this name.
 package shadow.software.bernie.geckolib3.core.manager;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import shadow.software.bernie.geckolib3.core.IAnimatable;
 
+/** One animatable's controllers, registered when first asked for; the stand-in keeps one set whatever the id. */
 public class AnimationFactory
 {
 	private final IAnimatable animatable;
-	private final Map<Integer, AnimationData> animationDataMap = new HashMap<>();
+	private AnimationData data;
 
 	public AnimationFactory(IAnimatable animatable)
 	{
@@ -18,12 +16,10 @@ public class AnimationFactory
 
 	public AnimationData getOrCreateAnimationData(Integer uniqueID)
 	{
-		AnimationData data = animationDataMap.get(uniqueID);
 		if(data == null)
 		{
 			data = new AnimationData();
 			animatable.registerControllers(data);
-			animationDataMap.put(uniqueID, data);
 		}
 		return data;
 	}
