@@ -1,6 +1,9 @@
 // Stand-in for the Forge host class of this name.
 package net.minecraftforge.fml;
 
+import java.nio.file.Paths;
+import java.util.Locale;
+
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
@@ -25,8 +28,13 @@ public class ModLoadingContext
 		activeContainer = container;
 	}
 
-	/** The game keeps the spec's values in a file; here they stay as the spec holds them. */
+	/**
+	 * Loads the spec from config/<modid>-<type>.toml in the run folder: the folder named by the system
+	 * property forge.gameDir, else the working directory.
+	 */
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec)
 	{
+		String file = activeContainer.getModId() + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
+		spec.load(Paths.get(System.getProperty("forge.gameDir", ""), "config", file));
 	}
 }
