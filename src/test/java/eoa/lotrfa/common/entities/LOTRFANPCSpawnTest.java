@@ -2,6 +2,13 @@ package eoa.lotrfa.common.entities;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import eoa.lotrfa.common.entities.npc.data.LOTRFANPCFoodPools;
 import eoa.lotrfa.common.init.LOTRFAEntities;
 import eoa.lotrfa.common.init.LOTRFAItems;
 
@@ -104,5 +111,42 @@ class LOTRFANPCSpawnTest
 		NPCEntity otherElf = spawn(LOTRFAEntities.NARGOTHROND_ELF, 16);
 		assertEquals(22.0F, elf.func_110138_aP());
 		assertEquals(otherElf.func_233637_b_(Attributes.field_233823_f_), elf.func_233637_b_(Attributes.field_233823_f_), "Laegrim elves build on the elf attributes");
+	}
+
+	@Test
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	void newPeoplesGetNamesFoodAndBaseGear() throws Exception
+	{
+		Method eat = NPCEntity.class.getDeclaredMethod("getEatPool");
+		Method drink = NPCEntity.class.getDeclaredMethod("getDrinkPool");
+		eat.setAccessible(true);
+		drink.setAccessible(true);
+		Object[][] peoples = {
+			{"gondolin", LOTRFANPCFoodPools.GONDOLIN, LOTRFANPCFoodPools.GONDOLIN_DRINK, LOTRFAEntities.GONDOLIN_ELF, LOTRFAEntities.GONDOLIN_WARRIOR,
+				LOTRFAEntities.GONDOLIN_FOUNTAIN_GUARD, LOTRFAEntities.GONDOLIN_GLORFINDELS_CHOSEN, LOTRFAEntities.GONDOLIN_GUARD_OF_THE_TOWER,
+				LOTRFAEntities.GONDOLIN_HAMMERS_OF_ROG, LOTRFAEntities.GONDOLIN_SKIRMISHERS_OF_THE_TREE},
+			{"khazad_dum", LOTRFANPCFoodPools.KHAZAD_DUM, LOTRFANPCFoodPools.KHAZAD_DUM_DRINK, LOTRFAEntities.KHAZAD_DUM_DWARF, LOTRFAEntities.KHAZAD_DUM_WARRIOR},
+			{"house_ulfang", LOTRFANPCFoodPools.HOUSE_ULFANG, LOTRFANPCFoodPools.HOUSE_ULFANG_DRINK, LOTRFAEntities.HOUSE_ULFANG_MAN},
+			{"nargothrond", LOTRFANPCFoodPools.NARGOTHROND, LOTRFANPCFoodPools.NARGOTHROND_DRINK, LOTRFAEntities.NARGOTHROND_ELF}};
+		List<NPCEntity> bases = new ArrayList<>();
+		int x = 20;
+		for (Object[] people : peoples)
+		{
+			List<String> bank = Files.readAllLines(Paths.get("src/main/resources/data/lotrfa/name_banks/" + people[0] + ".txt"));
+			for (int i = 3; i < people.length; i++)
+			{
+				NPCEntity npc = spawn((RegistryObject) people[i], x += 2);
+				assertTrue(bank.contains(npc.getNPCName()), npc + " is named from the " + people[0] + " bank");
+				assertSame(people[1], eat.invoke(npc));
+				assertSame(people[2], drink.invoke(npc));
+				if (i == 3)
+				{
+					bases.add(npc);
+				}
+			}
+		}
+		assertEquals(LOTRFAItems.GONDOLIN_SWORD.get(), bases.get(0).getNPCItemsInv().getMeleeWeapon().func_77973_b());
+		assertEquals(LOTRFAItems.KHAZAD_DUM_SWORD.get(), bases.get(1).getNPCItemsInv().getMeleeWeapon().func_77973_b());
+		assertEquals(LOTRFAItems.HOUSE_ULFANG_HELMET.get(), bases.get(2).func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 	}
 }

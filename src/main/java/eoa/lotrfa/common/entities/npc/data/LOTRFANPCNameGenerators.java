@@ -15,9 +15,13 @@ public class LOTRFANPCNameGenerators
 	public static final NPCNameGenerator DRAGON = bank("dragon");
 	public static final NPCNameGenerator FALATHRIM = bank("falathrim");
 	public static final NPCNameGenerator FEANORIAN = bank("feanorian");
+	public static final NPCNameGenerator GONDOLIN = bank("gondolin");
 	public static final NPCNameGenerator HOUSE_BEOR = bank("house_beor");
 	public static final NPCNameGenerator HOUSE_BOR = bank("house_bor");
+	public static final NPCNameGenerator HOUSE_ULFANG = bank("house_ulfang");
+	public static final NPCNameGenerator KHAZAD_DUM = bank("khazad_dum");
 	public static final NPCNameGenerator LAEGRIM = bank("laegrim");
+	public static final NPCNameGenerator NARGOTHROND = bank("nargothrond");
 
 	private static NPCNameGenerator bank(String name)
 	{
