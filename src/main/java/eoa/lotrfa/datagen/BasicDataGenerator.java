@@ -20,48 +20,42 @@ import net.minecraft.util.ResourceLocation;
  * A data provider writing one JSON file per data object, at data/ + the data directory + the
  * key's path + .json under the generator's output folder.
  */
-public abstract class BasicDataGenerator<T extends BasicDataGenerator.DataObjectWrapper> implements IDataProvider
-{
-	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+public abstract class BasicDataGenerator<T extends BasicDataGenerator.DataObjectWrapper> implements IDataProvider {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
-	private final DataGenerator generator;
-	private final String name;
-	protected final Map<ResourceLocation, T> dataObjects = new LinkedHashMap<>();
+    private final DataGenerator generator;
+    private final String name;
+    protected final Map<ResourceLocation, T> dataObjects = new LinkedHashMap<>();
 
-	public BasicDataGenerator(DataGenerator generator, String name)
-	{
-		this.generator = generator;
-		this.name = name;
-	}
+    public BasicDataGenerator(DataGenerator generator, String name) {
+        this.generator = generator;
+        this.name = name;
+    }
 
-	protected abstract String getDataDirectory();
+    protected abstract String getDataDirectory();
 
-	protected abstract void addDataObjects();
+    protected abstract void addDataObjects();
 
-	protected abstract void writeToJSON(ResourceLocation key, T wrapper, JsonObject file);
+    protected abstract void writeToJSON(ResourceLocation key, T wrapper, JsonObject file);
 
-	@Override
-	public void func_200398_a(DirectoryCache cache) throws IOException
-	{
-		dataObjects.clear();
-		addDataObjects();
-		for(Map.Entry<ResourceLocation, T> entry : dataObjects.entrySet())
-		{
-			JsonObject file = new JsonObject();
-			writeToJSON(entry.getKey(), entry.getValue(), file);
-			Path path = generator.func_200391_b().resolve("data/" + getDataDirectory() + entry.getKey().func_110623_a() + ".json");
-			Files.createDirectories(path.getParent());
-			Files.write(path, GSON.toJson(file).getBytes(StandardCharsets.UTF_8));
-		}
-	}
+    @Override
+    public void func_200398_a(DirectoryCache cache) throws IOException {
+        dataObjects.clear();
+        addDataObjects();
+        for (Map.Entry<ResourceLocation, T> entry : dataObjects.entrySet()) {
+            JsonObject file = new JsonObject();
+            writeToJSON(entry.getKey(), entry.getValue(), file);
+            Path path = generator.func_200391_b().resolve("data/" + getDataDirectory() + entry.getKey().func_110623_a() + ".json");
+            Files.createDirectories(path.getParent());
+            Files.write(path, GSON.toJson(file).getBytes(StandardCharsets.UTF_8));
+        }
+    }
 
-	@Override
-	public String func_200397_b()
-	{
-		return name;
-	}
+    @Override
+    public String func_200397_b() {
+        return name;
+    }
 
-	public interface DataObjectWrapper
-	{
-	}
+    public interface DataObjectWrapper {
+    }
 }
