@@ -1,5 +1,9 @@
 package eoa.lotrfa.client.renderer;
 
+import eoa.lotrfa.client.renderer.entity.LOTRFAPortalRenderer;
+import eoa.lotrfa.client.renderer.entity.npc.LOTRFAFalathrimElfRenderer;
+import eoa.lotrfa.client.renderer.entity.npc.LOTRFAFeanorianElfRenderer;
+import eoa.lotrfa.client.renderer.entity.npc.LOTRFAGondolinElfRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAHouseBeorManRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAHouseBorManRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAHouseUlfangManRenderer;
@@ -14,14 +18,15 @@ import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoPheasantRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoRamRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoRavenRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoSquirrelRenderer;
+import eoa.lotrfa.client.renderer.entity.npc.boss.LOTRFAGeoDragonRenderer;
 import eoa.lotrfa.common.init.LOTRFAEntities;
 
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
- * Each NPC renderer draws every entity type of its entity class; the animals are drawn by their
- * GeckoLib renderers.
+ * Each NPC renderer draws every entity type of its entity class; the animals and the dragon are drawn
+ * by their GeckoLib renderers, and the portal by a renderer that draws nothing.
  */
 public class LOTRFAEntityRenderers
 {
@@ -31,6 +36,26 @@ public class LOTRFAEntityRenderers
 		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.RAM.get(), LOTRFAGeoRamRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.RAVEN.get(), LOTRFAGeoRavenRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.SQUIRREL.get(), LOTRFAGeoSquirrelRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.DRAGON.get(), LOTRFAGeoDragonRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FALATHRIM_ELF.get(), LOTRFAFalathrimElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FALATHRIM_WARRIOR.get(), LOTRFAFalathrimElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FALATHRIM_ARCHER.get(), LOTRFAFalathrimElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FALATHRIM_HAVEN_WARRIOR.get(), LOTRFAFalathrimElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FALATHRIM_HAVEN_ARCHER.get(), LOTRFAFalathrimElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FEANORIAN_ELF.get(), LOTRFAFeanorianElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FEANORIAN_WARRIOR.get(), LOTRFAFeanorianElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FEANORIAN_ARCHER.get(), LOTRFAFeanorianElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FEANORIAN_AMON_EREB_WARRIOR.get(), LOTRFAFeanorianElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FEANORIAN_AMON_EREB_ARCHER.get(), LOTRFAFeanorianElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FEANORIAN_HIMLAD_WARRIOR.get(), LOTRFAFeanorianElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.FEANORIAN_HIMLAD_ARCHER.get(), LOTRFAFeanorianElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.GONDOLIN_ELF.get(), LOTRFAGondolinElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.GONDOLIN_WARRIOR.get(), LOTRFAGondolinElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.GONDOLIN_FOUNTAIN_GUARD.get(), LOTRFAGondolinElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.GONDOLIN_GLORFINDELS_CHOSEN.get(), LOTRFAGondolinElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.GONDOLIN_GUARD_OF_THE_TOWER.get(), LOTRFAGondolinElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.GONDOLIN_HAMMERS_OF_ROG.get(), LOTRFAGondolinElfRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.GONDOLIN_SKIRMISHERS_OF_THE_TREE.get(), LOTRFAGondolinElfRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.HOUSE_BEOR_MAN.get(), LOTRFAHouseBeorManRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.HOUSE_BOR_MAN.get(), LOTRFAHouseBorManRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.HOUSE_BOR_WARRIOR.get(), LOTRFAHouseBorManRenderer::new);
@@ -47,5 +72,6 @@ public class LOTRFAEntityRenderers
 		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.NOGROD_DWARF.get(), LOTRFANogrodDwarfRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.ANGBAND_ORC.get(), LOTRFALargeOrcRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.ORC.get(), LOTRFASmallOrcRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LOTRFAEntities.PORTAL.get(), LOTRFAPortalRenderer::new);
 	}
 }

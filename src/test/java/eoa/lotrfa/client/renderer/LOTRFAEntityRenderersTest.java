@@ -2,18 +2,26 @@ package eoa.lotrfa.client.renderer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import eoa.lotrfa.client.renderer.entity.LOTRFAPortalRenderer;
+import eoa.lotrfa.client.renderer.entity.npc.LOTRFAGondolinElfRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAHouseBorManRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAKhazadDumDwarfRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFALaegrimElfRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFALargeOrcRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFASmallOrcRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoPheasantRenderer;
+import eoa.lotrfa.client.renderer.entity.npc.boss.LOTRFAGeoDragonRenderer;
+import eoa.lotrfa.common.entities.boss.dragon.LOTRFADragonEntity;
 import eoa.lotrfa.common.init.LOTRFAEntities;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import lotr.common.entity.npc.NPCEntity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
@@ -23,23 +31,18 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
+import shadow.software.bernie.geckolib3.core.builder.Animation;
 import shadow.software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
 class LOTRFAEntityRenderersTest
 {
 	private static final StandInHost HOST = StandInHost.boot();
-	private static final EntityRendererManager RENDERERS = new EntityRendererManager();
-
-	static
-	{
-		RenderingRegistry.loadEntityRenderers(RENDERERS);
-	}
+	private static final EntityRendererManager RENDERERS = Minecraft.func_71410_x().func_175598_ae();
 
 	/** The client copy of an entity spawned on the server. */
 	private static Entity spawn(RegistryObject<? extends EntityType<?>> type, int x)
@@ -57,7 +60,10 @@ class LOTRFAEntityRenderersTest
 	@Test
 	void clientSetupRegistersEachRendererForTheTypesOfItsClass()
 	{
-		assertEquals(20, RENDERERS.field_78729_o.size());
+		assertEquals(41, RENDERERS.field_78729_o.size());
+		assertTrue(RENDERERS.field_78729_o.get(LOTRFAEntities.GONDOLIN_SKIRMISHERS_OF_THE_TREE.get()) instanceof LOTRFAGondolinElfRenderer);
+		assertTrue(RENDERERS.field_78729_o.get(LOTRFAEntities.DRAGON.get()) instanceof LOTRFAGeoDragonRenderer);
+		assertTrue(RENDERERS.field_78729_o.get(LOTRFAEntities.PORTAL.get()) instanceof LOTRFAPortalRenderer);
 		assertTrue(RENDERERS.field_78729_o.get(LOTRFAEntities.HOUSE_BOR_ARCHER.get()) instanceof LOTRFAHouseBorManRenderer);
 		assertTrue(RENDERERS.field_78729_o.get(LOTRFAEntities.LAEGRIM_SCOUT.get()) instanceof LOTRFALaegrimElfRenderer);
 		assertTrue(RENDERERS.field_78729_o.get(LOTRFAEntities.KHAZAD_DUM_WARRIOR.get()) instanceof LOTRFAKhazadDumDwarfRenderer);
@@ -76,6 +82,32 @@ class LOTRFAEntityRenderersTest
 		assertEquals(new ResourceLocation("lotrfa", "textures/entity/dwarf/khazad_dum/male/0.png"), renderer(dwarf).func_110775_a(dwarf));
 		Entity orc = spawn(LOTRFAEntities.ANGBAND_ORC, 64);
 		assertEquals(new ResourceLocation("lotrfa", "textures/entity/orc/angband/0.png"), renderer(orc).func_110775_a(orc));
+	}
+
+	@Test
+	void femaleAndMaleElvesOnTheClientGetSkinsFromTheirOwnFolders()
+	{
+		Set<String> seen = new HashSet<>();
+		for(int i = 0; i < 40 && seen.size() < 2; i++)
+		{
+			NPCEntity elf = (NPCEntity) spawn(LOTRFAEntities.FEANORIAN_HIMLAD_ARCHER, 90 + i);
+			String gender = elf.isMale() ? "male" : "female";
+			assertEquals(new ResourceLocation("lotrfa", "textures/entity/elf/feanorian/" + gender + "/0.png"), renderer(elf).func_110775_a(elf));
+			seen.add(gender);
+		}
+		assertEquals(2, seen.size());
+	}
+
+	@Test
+	void dragonsLandedHitPlaysTheChompOnItsClientCopyThroughTheRenderer()
+	{
+		ServerWorld world = (ServerWorld) HOST.player().field_70170_p;
+		LOTRFADragonEntity dragon = LOTRFAEntities.DRAGON.get().spawn(world, new BlockPos(140, 80, 60), SpawnReason.NATURAL);
+		assertTrue(dragon.func_70652_k(LOTRFAEntities.RAM.get().spawn(world, new BlockPos(146, 80, 60), SpawnReason.NATURAL)));
+		LOTRFADragonEntity copy = (LOTRFADragonEntity) HOST.clientWorld().getEntityByUUID(dragon.func_110124_au());
+		renderer(copy).func_225623_a_(copy, 0F, 1F, new MatrixStack(), null, 0);
+		Animation chomp = copy.getFactory().getOrCreateAnimationData(copy.func_145782_y()).getAnimationControllers().get("attack_controller").getCurrentAnimation();
+		assertEquals("animation.dragon.chomp", chomp.animationName);
 	}
 
 	@Test

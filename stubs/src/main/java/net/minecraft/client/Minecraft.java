@@ -5,6 +5,7 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -19,6 +20,7 @@ public class Minecraft
 	public Screen field_71462_r;
 	private final SoundHandler soundHandler = new SoundHandler();
 	public final ParticleManager field_71452_i = new ParticleManager();
+	private final EntityRendererManager field_175616_W = new EntityRendererManager();
 
 	public static Minecraft func_71410_x()
 	{
@@ -33,6 +35,11 @@ public class Minecraft
 	public SoundHandler func_147118_V()
 	{
 		return soundHandler;
+	}
+
+	public EntityRendererManager func_175598_ae()
+	{
+		return field_175616_W;
 	}
 
 	/** Shows a screen, or none, after GuiOpenEvent may have replaced it; a shown screen is built at a 427x240 scaled size. */

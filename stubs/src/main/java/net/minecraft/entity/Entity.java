@@ -227,4 +227,9 @@ public abstract class Entity
 	{
 		return null;
 	}
+
+	/** Stand-in for the synced data the spawn packet carries: a client copy takes it from its server entity. */
+	public void readSyncedData(Entity source)
+	{
+	}
 }

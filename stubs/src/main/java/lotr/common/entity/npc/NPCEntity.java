@@ -9,6 +9,7 @@ import lotr.common.entity.npc.data.NPCGenderProvider;
 import lotr.common.entity.npc.data.name.NPCNameGenerator;
 
 import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SpawnReason;
@@ -146,5 +147,11 @@ public abstract class NPCEntity extends CreatureEntity
 			npcName = getNameGenerator().generateName(field_70146_Z);
 		}
 		return spawnData;
+	}
+
+	@Override
+	public void readSyncedData(Entity source)
+	{
+		male = ((NPCEntity) source).male;
 	}
 }

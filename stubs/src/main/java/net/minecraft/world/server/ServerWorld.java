@@ -97,6 +97,7 @@ public class ServerWorld extends World implements ISeedReader
 		{
 			Entity copy = entity.func_200600_R().func_200721_a(clientWorld);
 			copy.func_184221_a(entity.func_110124_au());
+			copy.readSyncedData(entity);
 			copy.func_70107_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 			clientWorld.func_217376_c(copy);
 		}

@@ -17,12 +17,13 @@ public class RenderingRegistry
 		entityRenderers.put(entityType, factory);
 	}
 
-	/** Builds a renderer for each registered type into the manager, as the client does once its resources load. */
+	/** Builds a renderer for each registered type into the manager, then checks every type has one, as the client does at start. */
 	public static void loadEntityRenderers(EntityRendererManager manager)
 	{
 		for(Map.Entry<EntityType<?>, IRenderFactory<?>> entry : entityRenderers.entrySet())
 		{
 			manager.field_78729_o.put(entry.getKey(), entry.getValue().createRenderFor(manager));
 		}
+		manager.validateRendererExistence();
 	}
 }
