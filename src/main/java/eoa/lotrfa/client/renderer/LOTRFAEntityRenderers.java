@@ -3,6 +3,7 @@ package eoa.lotrfa.client.renderer;
 import eoa.lotrfa.client.renderer.entity.LOTRFAPortalRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAFalathrimElfRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAFeanorianElfRenderer;
+import eoa.lotrfa.client.renderer.entity.npc.LOTRFAGeoDragonRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAGondolinElfRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAHouseBeorManRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAHouseBorManRenderer;
@@ -18,7 +19,6 @@ import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoPheasantRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoRamRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoRavenRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoSquirrelRenderer;
-import eoa.lotrfa.client.renderer.entity.npc.boss.LOTRFAGeoDragonRenderer;
 import eoa.lotrfa.common.init.LOTRFAEntities;
 
 import net.minecraftforge.fml.client.registry.RenderingRegistry;

@@ -3,6 +3,7 @@ package eoa.lotrfa.client.renderer;
 import static org.junit.jupiter.api.Assertions.*;
 
 import eoa.lotrfa.client.renderer.entity.LOTRFAPortalRenderer;
+import eoa.lotrfa.client.renderer.entity.npc.LOTRFAGeoDragonRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAGondolinElfRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAHouseBorManRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFAKhazadDumDwarfRenderer;
@@ -10,7 +11,6 @@ import eoa.lotrfa.client.renderer.entity.npc.LOTRFALaegrimElfRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFALargeOrcRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.LOTRFASmallOrcRenderer;
 import eoa.lotrfa.client.renderer.entity.npc.ambient.LOTRFAGeoPheasantRenderer;
-import eoa.lotrfa.client.renderer.entity.npc.boss.LOTRFAGeoDragonRenderer;
 import eoa.lotrfa.common.entities.boss.dragon.LOTRFADragonEntity;
 import eoa.lotrfa.common.init.LOTRFAEntities;
 

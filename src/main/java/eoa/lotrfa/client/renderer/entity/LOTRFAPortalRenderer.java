@@ -9,14 +9,16 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Draws nothing for the portal.
  */
-public class LOTRFAPortalRenderer extends EntityRenderer<LOTRFAPortalEntity> {
+public class LOTRFAPortalRenderer extends EntityRenderer<LOTRFAPortalEntity>
+{
+	public LOTRFAPortalRenderer(EntityRendererManager mgr)
+	{
+		super(mgr);
+	}
 
-    public LOTRFAPortalRenderer(EntityRendererManager mgr) {
-        super(mgr);
-    }
-
-    @Override
-    public ResourceLocation func_110775_a(LOTRFAPortalEntity portal) {
-        return null;
-    }
+	@Override
+	public ResourceLocation func_110775_a(LOTRFAPortalEntity portal)
+	{
+		return null;
+	}
 }

@@ -7,23 +7,19 @@ import net.minecraft.util.ResourceLocation;
 
 import shadow.software.bernie.geckolib3.model.AnimatedGeoModel;
 
-public class LOTRFASquirrelModel extends AnimatedGeoModel<LOTRFASquirrelEntity>
-{
-	@Override
-	public ResourceLocation getModelLocation(LOTRFASquirrelEntity object)
-	{
-		return new ResourceLocation(LOTRFA.MODID, "geo/squirrel.geo.json");
-	}
+public class LOTRFASquirrelModel extends AnimatedGeoModel<LOTRFASquirrelEntity> {
+    @Override
+    public ResourceLocation getModelLocation(LOTRFASquirrelEntity object) {
+        return new ResourceLocation(LOTRFA.MODID, "geo/squirrel.geo.json");
+    }
 
-	@Override
-	public ResourceLocation getTextureLocation(LOTRFASquirrelEntity object)
-	{
-		return new ResourceLocation(LOTRFA.MODID, "textures/entity/squirrel.png");
-	}
+    @Override
+    public ResourceLocation getTextureLocation(LOTRFASquirrelEntity object) {
+        return new ResourceLocation(LOTRFA.MODID, "textures/entity/squirrel.png");
+    }
 
-	@Override
-	public ResourceLocation getAnimationFileLocation(LOTRFASquirrelEntity animatable)
-	{
-		return new ResourceLocation(LOTRFA.MODID, "animations/squirrel.animation.json");
-	}
+    @Override
+    public ResourceLocation getAnimationFileLocation(LOTRFASquirrelEntity animatable) {
+        return new ResourceLocation(LOTRFA.MODID, "animations/squirrel.animation.json");
+    }
 }

@@ -1,4 +1,4 @@
-package eoa.lotrfa.client.renderer.entity.npc.boss;
+package eoa.lotrfa.client.renderer.entity.npc;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
