@@ -30,12 +30,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.loading.StandInHost;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -76,7 +74,7 @@ class LOTRFATravelAndMenuTest
 
 	private static RegistryKey<World> travelThrough(Entity portal, RegistryKey<World> expected)
 	{
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(MC.field_71439_g, Hand.MAIN_HAND, portal));
+		host.interact(portal);
 		List<? extends IGuiEventListener> buttons = ((LOTRFARingPortalScreen) MC.field_71462_r).func_231039_at__();
 		assertEquals(1, buttons.size());
 		assertEquals(expected.func_240901_a_().toString(), ((Button) buttons.get(0)).func_230458_i_().getString());

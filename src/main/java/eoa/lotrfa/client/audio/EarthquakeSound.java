@@ -3,6 +3,7 @@ package eoa.lotrfa.client.audio;
 import eoa.lotrfa.LOTRFA;
 import eoa.lotrfa.client.LOTRFAClientProxy;
 
+import net.minecraft.client.audio.ISound;
 import net.minecraft.client.audio.TickableSound;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -18,6 +19,8 @@ public class EarthquakeSound extends TickableSound
 	{
 		super(sound, category);
 		this.earthquakeId = earthquakeId;
+		this.field_147666_i = ISound.AttenuationType.NONE;
+		this.field_217862_m = true;
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import net.minecraft.block.FallingBlock;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
 
 /**
  * A block of 1 to 8 layers that falls like sand. Placing it on itself adds a layer.
@@ -35,5 +36,15 @@ public class LOTRFALayeredFallingBlock extends FallingBlock
 			return state.func_206870_a(LAYERS, Math.min(8, state.func_177229_b(LAYERS) + 1));
 		}
 		return super.func_196258_a(context);
+	}
+
+	@Override
+	public boolean func_196253_a(BlockState state, BlockItemUseContext context)
+	{
+		if(context.func_195996_i().func_77973_b() == func_199767_j() && state.func_177229_b(LAYERS) < 8)
+		{
+			return !context.func_196012_c() || context.func_196000_l() == Direction.UP;
+		}
+		return super.func_196253_a(state, context);
 	}
 }

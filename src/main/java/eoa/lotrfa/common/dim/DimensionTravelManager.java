@@ -39,7 +39,7 @@ public class DimensionTravelManager
 			LOTRFA.LOGGER.warn("Player {} may not travel to {}", player.func_110124_au(), destination.func_240901_a_());
 			return false;
 		}
-		player.func_241206_a_(player.field_71133_b.func_71218_a(destination));
+		player.func_200619_a(player.field_71133_b.func_71218_a(destination), player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), player.field_70177_z, player.field_70125_A);
 		return true;
 	}
 }

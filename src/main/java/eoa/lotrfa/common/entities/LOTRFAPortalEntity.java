@@ -33,6 +33,12 @@ public class LOTRFAPortalEntity extends Entity
 	}
 
 	@Override
+	public boolean func_70067_L()
+	{
+		return true;
+	}
+
+	@Override
 	public IPacket<?> func_213297_N()
 	{
 		return NetworkHooks.getEntitySpawningPacket(this);

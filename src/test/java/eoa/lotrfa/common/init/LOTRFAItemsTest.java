@@ -34,8 +34,13 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -93,6 +98,11 @@ class LOTRFAItemsTest
 		assertNotEquals(0, LOTRFAItems.GONDOLIN_SHIELD.get().func_77612_l());
 	}
 
+	private static ActionResultType click(BlockItem item, BlockPos pos, Direction face)
+	{
+		return item.func_195942_a(new BlockItemUseContext(StandInHost.boot().player(), Hand.MAIN_HAND, new ItemStack(item), new BlockRayTraceResult(new Vector3d(0, 0, 0), face, pos, false)));
+	}
+
 	@Test
 	void ashItemsFollowTheLayerRules()
 	{
@@ -106,12 +116,16 @@ class LOTRFAItemsTest
 		StandInHost host = StandInHost.boot();
 		World world = host.player().field_70170_p;
 		BlockPos pos = new BlockPos(7, 200, 7);
-		assertTrue(full.func_195942_a(new BlockItemUseContext(world, pos, new ItemStack(full))));
+		assertEquals(ActionResultType.CONSUME, click(full, pos, Direction.UP));
 		assertEquals(8, world.func_180495_p(pos).func_177229_b(LOTRFALayeredFallingBlock.LAYERS));
 		BlockPos next = pos.func_177982_a(1, 0, 0);
-		layer.func_195942_a(new BlockItemUseContext(world, next, new ItemStack(layer)));
-		layer.func_195942_a(new BlockItemUseContext(world, next, new ItemStack(layer)));
+		click(layer, next, Direction.UP);
+		click(layer, next, Direction.UP);
+		click(layer, next, Direction.NORTH);
+		click(full, next, Direction.UP);
 		assertEquals(2, world.func_180495_p(next).func_177229_b(LOTRFALayeredFallingBlock.LAYERS));
+		assertEquals(1, world.func_180495_p(next.func_177972_a(Direction.NORTH)).func_177229_b(LOTRFALayeredFallingBlock.LAYERS));
+		assertEquals(8, world.func_180495_p(next.func_177972_a(Direction.UP)).func_177229_b(LOTRFALayeredFallingBlock.LAYERS));
 		host.tick(2);
 		assertTrue(world.func_180495_p(pos).func_196958_f(), "fell from its place");
 		assertEquals(8, world.func_180495_p(pos.func_177977_b()).func_177229_b(LOTRFALayeredFallingBlock.LAYERS));

@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 
@@ -41,6 +42,11 @@ public class BlockState
 	public boolean func_196958_f()
 	{
 		return block instanceof AirBlock;
+	}
+
+	public boolean func_196953_a(BlockItemUseContext context)
+	{
+		return block.func_196253_a(this, context);
 	}
 
 	public boolean func_203425_a(Block other)

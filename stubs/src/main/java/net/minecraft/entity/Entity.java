@@ -33,6 +33,7 @@ public abstract class Entity
 	public double field_70169_q, field_70167_r, field_70166_s;
 	public double field_70142_S, field_70137_T, field_70136_U;
 	public float field_70177_z;
+	public float field_70125_A;
 	public boolean field_70122_E;
 	public boolean field_70158_ak;
 

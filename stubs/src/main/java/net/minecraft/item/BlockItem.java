@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.NonNullList;
 
 public class BlockItem extends Item
@@ -22,13 +23,15 @@ public class BlockItem extends Item
 		return block;
 	}
 
-	public boolean func_195942_a(BlockItemUseContext context)
+	public ActionResultType func_195942_a(BlockItemUseContext context)
 	{
+		if(!context.func_196011_b())
+			return ActionResultType.FAIL;
 		BlockState state = func_195945_b(context);
 		if(state == null || !context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11))
-			return false;
+			return ActionResultType.FAIL;
 		context.func_195996_i().func_190918_g(1);
-		return true;
+		return ActionResultType.func_233537_a_(context.func_195991_k().field_72995_K);
 	}
 
 	protected BlockState func_195945_b(BlockItemUseContext context)

@@ -5,7 +5,8 @@ public enum ActionResultType
 {
 	SUCCESS,
 	CONSUME,
-	PASS;
+	PASS,
+	FAIL;
 
 	public static ActionResultType func_233537_a_(boolean isRemote)
 	{

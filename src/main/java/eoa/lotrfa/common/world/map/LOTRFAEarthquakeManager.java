@@ -5,8 +5,8 @@ import eoa.lotrfa.common.dim.LOTRFAFirstAgeDimensionType;
 import eoa.lotrfa.common.network.LOTRFAPacketHandler;
 import eoa.lotrfa.common.network.LOTRFASPacketEarthquake;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.World;
@@ -20,7 +20,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 public class LOTRFAEarthquakeManager
 {
-	private final Map<Integer, Long> currentEarthquakes = new HashMap<>();
+	private final Map<Integer, Long> currentEarthquakes = new ConcurrentHashMap<>();
 
 	public Map<Integer, Long> getCurrentEarthquakes()
 	{

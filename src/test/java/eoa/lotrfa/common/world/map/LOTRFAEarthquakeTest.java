@@ -2,6 +2,7 @@ package eoa.lotrfa.common.world.map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import eoa.lotrfa.LOTRFA;
@@ -18,6 +19,9 @@ import eoa.lotrfa.common.network.LOTRFASPacketMapSettings;
 
 import io.netty.buffer.Unpooled;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
@@ -36,6 +40,7 @@ import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.loading.StandInHost;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -135,6 +140,8 @@ class LOTRFAEarthquakeTest
 			assertTrue(clientWorld.particles.subList(particles, clientWorld.particles.size()).stream().anyMatch(p -> p.data instanceof BlockParticleData));
 
 			ISound sound = MC.func_147118_V().played.stream().filter(s -> s instanceof EarthquakeSound).reduce((a, b) -> b).get();
+			assertEquals(ISound.AttenuationType.NONE, sound.func_147656_j());
+			assertTrue(sound.func_217861_m());
 			long end = running.get(0);
 			while(clientWorld.func_82737_E() < end)
 				host.tick(1);
@@ -171,6 +178,19 @@ class LOTRFAEarthquakeTest
 				for(int z = -20; z <= 20; z++)
 					world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150350_a.func_176223_P());
 		}
+	}
+
+	@Test
+	void everyRegisteredSoundHasItsDefinition() throws Exception
+	{
+		JsonObject sounds;
+		try(Reader reader = new InputStreamReader(LOTRFA.class.getResourceAsStream("/assets/lotrfa/sounds.json"), StandardCharsets.UTF_8))
+		{
+			sounds = new JsonParser().parse(reader).getAsJsonObject();
+		}
+		for(ResourceLocation name : ForgeRegistries.SOUND_EVENTS.getKeys())
+			if(name.func_110624_b().equals(LOTRFA.MODID))
+				assertTrue(sounds.getAsJsonObject(name.func_110623_a()).getAsJsonArray("sounds").size() > 0, name.toString());
 	}
 
 	private static void useMap(LOTRFAMapSettings map)

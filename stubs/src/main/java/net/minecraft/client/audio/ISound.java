@@ -3,4 +3,13 @@ package net.minecraft.client.audio;
 
 public interface ISound
 {
+	boolean func_217861_m();
+
+	ISound.AttenuationType func_147656_j();
+
+	enum AttenuationType
+	{
+		NONE,
+		LINEAR
+	}
 }

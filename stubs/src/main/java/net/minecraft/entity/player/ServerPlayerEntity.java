@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
 
@@ -17,22 +18,42 @@ public class ServerPlayerEntity extends PlayerEntity
 	}
 
 	/**
-	 * Moves the player to another dimension's world, keeping its position; the client's player and
-	 * world follow, as the respawn packet makes them.
+	 * Moves the player to a world and position; the client's player and world follow, as the
+	 * respawn and position packets make them.
 	 */
-	public void func_241206_a_(ServerWorld destination)
+	public void func_200619_a(ServerWorld destination, double x, double y, double z, float yaw, float pitch)
 	{
-		((ServerWorld) field_70170_p).removeEntity(this);
-		field_70170_p = destination;
-		destination.func_217376_c(this);
 		Minecraft mc = Minecraft.func_71410_x();
-		ClientWorld clientWorld = destination.getClientWorld();
-		if(mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au()))
+		boolean client = mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au());
+		if(destination != field_70170_p)
 		{
-			mc.field_71439_g.field_70170_p.removeEntity(mc.field_71439_g);
-			mc.field_71439_g.field_70170_p = clientWorld;
-			mc.field_71441_e = clientWorld;
-			clientWorld.func_217376_c(mc.field_71439_g);
+			((ServerWorld) field_70170_p).removeEntity(this);
+			field_70170_p = destination;
+			destination.func_217376_c(this);
+			if(client)
+			{
+				ClientWorld clientWorld = destination.getClientWorld();
+				mc.field_71439_g.field_70170_p.removeEntity(mc.field_71439_g);
+				mc.field_71439_g.field_70170_p = clientWorld;
+				mc.field_71441_e = clientWorld;
+				clientWorld.func_217376_c(mc.field_71439_g);
+			}
 		}
+		func_70107_b(x, y, z);
+		field_70177_z = yaw;
+		field_70125_A = pitch;
+		if(client)
+		{
+			mc.field_71439_g.func_70107_b(x, y, z);
+		}
+	}
+
+	/**
+	 * The game moves the player only where it finds a portal position, which it looks for only to
+	 * or from the Nether and the End; this host opens neither, so the player stays.
+	 */
+	public Entity func_241206_a_(ServerWorld destination)
+	{
+		return this;
 	}
 }

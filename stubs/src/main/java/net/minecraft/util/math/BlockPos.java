@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft 1.16.5 host class of this name.
 package net.minecraft.util.math;
 
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3i;
 
 public class BlockPos extends Vector3i
@@ -23,6 +24,12 @@ public class BlockPos extends Vector3i
 	public BlockPos func_177982_a(int dx, int dy, int dz)
 	{
 		return new BlockPos(x + dx, y + dy, z + dz);
+	}
+
+	public BlockPos func_177972_a(Direction direction)
+	{
+		Vector3i offset = direction.func_176730_m();
+		return func_177982_a(offset.func_177958_n(), offset.func_177956_o(), offset.func_177952_p());
 	}
 
 	public BlockPos func_177977_b()

@@ -9,8 +9,10 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.DimensionType;
@@ -21,6 +23,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.ModContainer;
 import net.minecraftforge.fml.ModList;
@@ -143,6 +146,15 @@ public class StandInHost
 			}
 			mc.func_147118_V().func_73660_a();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		}
+	}
+
+	/** The client player's use click on an entity: the game's targeting finds only entities that can be collided with. */
+	public void interact(Entity target)
+	{
+		if(target.func_70067_L())
+		{
+			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(mc.field_71439_g, Hand.MAIN_HAND, target));
 		}
 	}
 
