@@ -2,6 +2,7 @@ package eoa.lotrfa.client.particle;
 
 import net.minecraft.client.particle.IAnimatedSprite;
 import net.minecraft.client.particle.IParticleFactory;
+import net.minecraft.client.particle.IParticleRenderType;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.client.world.ClientWorld;
@@ -17,6 +18,12 @@ public class LOTRFAParticle extends SpriteTexturedParticle
 		super(world, x, y, z, xSpeed, ySpeed, zSpeed);
 		field_70547_e = maxAge;
 		func_217566_b(sprite);
+	}
+
+	@Override
+	public IParticleRenderType func_217558_b()
+	{
+		return IParticleRenderType.field_217603_c;
 	}
 
 	public static class Factory implements IParticleFactory<BasicParticleType>

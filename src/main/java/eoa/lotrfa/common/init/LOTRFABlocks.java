@@ -6,7 +6,10 @@ import eoa.lotrfa.common.blocks.LOTRFABlockAnfauglithAsh;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.DeadBushBlock;
+import net.minecraft.block.DoublePlantBlock;
 import net.minecraft.block.FallingBlock;
+import net.minecraft.block.TallGrassBlock;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,10 +24,10 @@ public class LOTRFABlocks
 	public static final RegistryObject<Block> ANGBAND_GRAVEL = BLOCKS.register("angband_gravel", () -> new FallingBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_196660_k)));
 	public static final RegistryObject<Block> LITHOND = BLOCKS.register("lithond", () -> new Block(AbstractBlock.Properties.func_200950_a(Blocks.field_150348_b)));
 	public static final RegistryObject<Block> ANFAUGLITH_ASH = BLOCKS.register("anfauglith_ash", () -> new LOTRFABlockAnfauglithAsh(AbstractBlock.Properties.func_200950_a(Blocks.field_196660_k)));
-	public static final RegistryObject<Block> SCORCHED_GRASS = BLOCKS.register("scorched_grass", () -> new Block(AbstractBlock.Properties.func_200950_a(Blocks.field_150349_c)));
-	public static final RegistryObject<Block> TALL_SCORCHED_GRASS = BLOCKS.register("tall_scorched_grass", () -> new Block(AbstractBlock.Properties.func_200950_a(Blocks.field_150349_c)));
-	public static final RegistryObject<Block> ANGBAND_GRASS = BLOCKS.register("angband_grass", () -> new Block(AbstractBlock.Properties.func_200950_a(Blocks.field_150349_c)));
-	public static final RegistryObject<Block> CHARRED_BUSH = BLOCKS.register("charred_bush", () -> new Block(AbstractBlock.Properties.func_200950_a(Blocks.field_150349_c)));
+	public static final RegistryObject<Block> SCORCHED_GRASS = BLOCKS.register("scorched_grass", () -> new TallGrassBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_150349_c)));
+	public static final RegistryObject<Block> TALL_SCORCHED_GRASS = BLOCKS.register("tall_scorched_grass", () -> new DoublePlantBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_150349_c)));
+	public static final RegistryObject<Block> ANGBAND_GRASS = BLOCKS.register("angband_grass", () -> new TallGrassBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_150349_c)));
+	public static final RegistryObject<Block> CHARRED_BUSH = BLOCKS.register("charred_bush", () -> new DeadBushBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_150349_c)));
 
 	public static void init()
 	{

@@ -13,6 +13,7 @@ import eoa.lotrfa.common.world.gen.surface.LOTRFASurfaceConfig;
 import java.util.List;
 import java.util.Random;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import lotr.common.world.biome.ExtendedWeatherType;
 import lotr.common.world.biome.LOTRBiomeWrapper;
@@ -21,6 +22,7 @@ import lotr.common.world.biome.surface.SurfaceNoiseMixer;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.ParticleEffectAmbience;
@@ -54,7 +56,7 @@ class LOTRFABiomesTest
 	private static int patchCount(Biome biome, Block plant)
 	{
 		return features(biome, GenerationStage.Decoration.VEGETAL_DECORATION).stream()
-				.filter(f -> f.getFeature() == Feature.field_227248_z_ && ((BlockClusterFeatureConfig) f.getConfig()).state.func_203425_a(plant))
+				.filter(f -> f.getFeature() == Feature.field_227248_z_ && ((BlockClusterFeatureConfig) f.getConfig()).field_227289_a_.func_225574_a_(null, null).func_203425_a(plant))
 				.mapToInt(ConfiguredFeature::getCount).sum();
 	}
 
@@ -80,7 +82,7 @@ class LOTRFABiomesTest
 		LOTRFASurfaceConfig surface = (LOTRFASurfaceConfig) biome.getGenerationSettings().getSurfaceConfig();
 		assertSame(rock, surface.func_204108_a());
 		assertSame(dirt, surface.func_204109_b());
-		assertSame(LOTRFABlocks.ANGBAND_GRAVEL.get().func_176223_P(), surface.func_204110_c());
+		assertSame(LOTRFABlocks.ANGBAND_GRAVEL.get().func_176223_P(), surface.getUnderwater());
 		assertEquals(2D, surface.getFillerDepth());
 		assertFalse(surface.isRockyTerrain());
 		assertEquals(2, surface.getSubSoilLayers().size());
@@ -102,11 +104,9 @@ class LOTRFABiomesTest
 		assertEquals(1, patchCount(biome, LOTRFABlocks.TALL_SCORCHED_GRASS.get()));
 		assertEquals(12, patchCount(biome, LOTRFABlocks.ANGBAND_GRASS.get()));
 		assertEquals(6, patchCount(biome, LOTRFABlocks.CHARRED_BUSH.get()));
-		assertEquals(30, features(biome, GenerationStage.Decoration.FLUID_SPRINGS).get(0).getCount());
-		assertEquals(2, features(biome, GenerationStage.Decoration.LOCAL_MODIFICATIONS).stream().filter(f -> f.getFeature() == Feature.BASALT_COLUMNS).count());
-		assertTrue(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).stream().allMatch(f -> ((OreFeatureConfig) f.getConfig()).target == rock));
-		assertSame(LOTRFAFeatures.ASH_TOP_LAYER.get(), features(biome, GenerationStage.Decoration.TOP_LAYER_MODIFICATION).get(0).getFeature());
-		assertSame(LOTRFAFeatures.ANGBAND_CRAFTING_MONUMENT.get(), features(biome, GenerationStage.Decoration.SURFACE_STRUCTURES).get(0).getFeature());
+		assertEquals(30, features(biome, GenerationStage.Decoration.VEGETAL_DECORATION).stream().filter(f -> f.getFeature() == Feature.field_202295_ao).mapToInt(ConfiguredFeature::getCount).sum());
+		assertEquals(2, features(biome, GenerationStage.Decoration.LOCAL_MODIFICATIONS).stream().filter(f -> f.getFeature() == Feature.field_236285_P_).count());
+		assertTrue(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).stream().allMatch(f -> ((OreFeatureConfig) f.getConfig()).field_202438_a.func_215181_a(rock, null)));
 		assertNotNull(((LOTRFAAngbandBiome) wrapper).getRoadBlockProvider());
 	}
 
@@ -120,13 +120,36 @@ class LOTRFABiomesTest
 			assertFalse(biome.getAmbience().getParticle().isPresent());
 			assertEquals(0x3A3A3A, biome.getAmbience().getFogColor());
 			assertEquals(ExtendedWeatherType.NONE, LOTRFABiomes.getWrapperFor(biome, HOST.clientWorld()).getExtendedWeather());
-			assertTrue(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).stream().anyMatch(f -> ((OreFeatureConfig) f.getConfig()).target == Blocks.field_150348_b.func_176223_P()));
-			assertTrue(features(biome, GenerationStage.Decoration.LOCAL_MODIFICATIONS).stream().filter(f -> f.getFeature() == Feature.BASALT_COLUMNS).count() == 2);
+			assertTrue(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).stream().anyMatch(f -> ((OreFeatureConfig) f.getConfig()).field_202438_a.func_215181_a(Blocks.field_150348_b.func_176223_P(), null)));
+			assertTrue(features(biome, GenerationStage.Decoration.LOCAL_MODIFICATIONS).stream().filter(f -> f.getFeature() == Feature.field_236285_P_).count() == 2);
 			assertEquals(13, patchCount(biome, LOTRFABlocks.SCORCHED_GRASS.get()));
 		}
 		Biome ladros = biome(LOTRFABiomes.ANFAUGLITH_EDGE_LADROS);
 		assertEquals(0x88888F, ladros.getAmbience().getFogColor());
 		assertTrue(((LOTRFASurfaceConfig) ladros.getGenerationSettings().getSurfaceConfig()).isRockyTerrain());
+	}
+
+	@Test
+	void generatedAngbandPatchGetsAshLayerAndMonumentFromTheModsFeatures()
+	{
+		Biome biome = biome(LOTRFABiomes.ANGBAND);
+		ServerWorld world = (ServerWorld) HOST.player().field_70170_p;
+		BlockPos corner = new BlockPos(5000, 0, 5000);
+		for(int x = 0; x < 16; x++)
+		{
+			for(int z = 0; z < 16; z++)
+			{
+				world.func_175656_a(corner.func_177982_a(x, 70, z), LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P());
+			}
+		}
+		for(GenerationStage.Decoration stage : GenerationStage.Decoration.values())
+		{
+			features(biome, stage).forEach(f -> f.func_242765_a(world, null, new Random(5), corner));
+		}
+		assertSame(ForgeRegistries.FEATURES.getValue(new ResourceLocation("lotrfa", "angband_crafting_monument")), features(biome, GenerationStage.Decoration.SURFACE_STRUCTURES).get(0).getFeature());
+		assertSame(LOTRFABlocks.LITHOND.get(), world.func_180495_p(corner.func_177982_a(0, 73, 0)).func_177230_c());
+		assertSame(ForgeRegistries.FEATURES.getValue(new ResourceLocation("lotrfa", "ash_top_layer")), features(biome, GenerationStage.Decoration.TOP_LAYER_MODIFICATION).get(0).getFeature());
+		assertTrue(IntStream.range(0, 256).anyMatch(i -> world.func_180495_p(corner.func_177982_a(i / 16, 71, i % 16)).func_203425_a(LOTRFABlocks.ANFAUGLITH_ASH.get())));
 	}
 
 	@Test
@@ -141,7 +164,7 @@ class LOTRFABiomesTest
 				world.func_175656_a(corner.func_177982_a(x, 70, z), (x < 8 ? LOTRFABlocks.ANGBAND_ROCK.get() : Blocks.field_150353_l).func_176223_P());
 			}
 		}
-		assertTrue(LOTRFAFeatures.ASH_TOP_LAYER.get().func_241855_a(world, null, new Random(3), corner, NoFeatureConfig.field_236559_b_));
+		assertTrue(LOTRFAFeatures.ASH_TOP_LAYER.func_241855_a(world, null, new Random(3), corner, NoFeatureConfig.field_236559_b_));
 		int ash = 0;
 		for(int x = 0; x < 16; x++)
 		{

@@ -3,6 +3,7 @@ package net.minecraftforge.registries;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -18,8 +19,8 @@ import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.common.world.ForgeWorldType;
 
 /**
- * The registries in the order their register events are posted: blocks, items, then the others, each
- * before the registries whose entries are built from it.
+ * The registries; all() gives them in the order Forge posts their register events: blocks, items, then
+ * the others by name.
  */
 public class ForgeRegistries
 {
@@ -46,6 +47,8 @@ public class ForgeRegistries
 
 	public static List<ForgeRegistry<?>> all()
 	{
-		return Collections.unmodifiableList(ALL);
+		List<ForgeRegistry<?>> sorted = new ArrayList<>(ALL);
+		sorted.sort(Comparator.comparing((ForgeRegistry<?> r) -> r != BLOCKS).thenComparing(r -> r != ITEMS).thenComparing(r -> r.getRegistryName().toString(), String.CASE_INSENSITIVE_ORDER));
+		return Collections.unmodifiableList(sorted);
 	}
 }

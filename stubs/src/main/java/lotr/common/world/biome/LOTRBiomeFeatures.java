@@ -1,10 +1,15 @@
 // Stand-in for the host mod's class of this name.
 package lotr.common.world.biome;
 
+import java.util.Random;
+
 import lotr.common.world.gen.feature.grassblend.GrassBlends;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.carver.ConfiguredCarver;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -13,7 +18,7 @@ import net.minecraft.world.gen.feature.IFeatureConfig;
 
 public class LOTRBiomeFeatures
 {
-	private static final Feature<Settings> BOULDER = new Feature<>(), TREE = new Feature<>(), TREES = new Feature<>(), PLANT_PATCH = new Feature<>();
+	private static final Feature<Settings> BOULDER = new Holder(), TREE = new Holder(), TREES = new Holder(), PLANT_PATCH = new Holder();
 
 	public static void addBoulders(BiomeGenerationSettings.Builder builder, BlockState state, int minWidth, int maxWidth, int chance, int heightCheck)
 	{
@@ -83,5 +88,20 @@ public class LOTRBiomeFeatures
 
 	private static class Settings implements IFeatureConfig
 	{
+	}
+
+	// The host's features are plain holders here: they place nothing.
+	private static class Holder extends Feature<Settings>
+	{
+		private Holder()
+		{
+			super(null);
+		}
+
+		@Override
+		public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, Settings config)
+		{
+			return false;
+		}
 	}
 }

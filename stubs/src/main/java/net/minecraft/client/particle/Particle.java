@@ -10,4 +10,6 @@ public abstract class Particle
 	protected Particle(ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
 	{
 	}
+
+	public abstract IParticleRenderType func_217558_b();
 }

@@ -9,6 +9,8 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleManager
 {
@@ -17,6 +19,10 @@ public class ParticleManager
 
 	public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> metaFactory)
 	{
+		// As the client's resource reload does, a particle with a sprite set needs its texture list.
+		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
+		if(ParticleManager.class.getClassLoader().getResource("assets/" + id.func_110624_b() + "/particles/" + id.func_110623_a() + ".json") == null)
+			throw new IllegalStateException("Missing texture list for particle " + id);
 		factories.put(type, metaFactory.create(new IAnimatedSprite() {}));
 	}
 

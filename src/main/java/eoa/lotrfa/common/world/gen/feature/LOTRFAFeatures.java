@@ -16,7 +16,6 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 
 /**
  * The world-gen features of the mod that neither vanilla nor the host mod has.
@@ -25,11 +24,13 @@ public class LOTRFAFeatures
 {
 	private static final DeferredRegister<Feature<?>> FEATURES = DeferredRegister.create(ForgeRegistries.FEATURES, LOTRFA.MODID);
 
-	public static final RegistryObject<AshTopLayerFeature> ASH_TOP_LAYER = FEATURES.register("ash_top_layer", AshTopLayerFeature::new);
-	public static final RegistryObject<AngbandCraftingMonumentFeature> ANGBAND_CRAFTING_MONUMENT = FEATURES.register("angband_crafting_monument", AngbandCraftingMonumentFeature::new);
+	public static final AshTopLayerFeature ASH_TOP_LAYER = new AshTopLayerFeature();
+	public static final AngbandCraftingMonumentFeature ANGBAND_CRAFTING_MONUMENT = new AngbandCraftingMonumentFeature();
 
 	public static void register()
 	{
+		FEATURES.register("ash_top_layer", () -> ASH_TOP_LAYER);
+		FEATURES.register("angband_crafting_monument", () -> ANGBAND_CRAFTING_MONUMENT);
 		FEATURES.register(FMLJavaModLoadingContext.get().getModEventBus());
 	}
 
@@ -52,6 +53,11 @@ public class LOTRFAFeatures
 	 */
 	public static class AshTopLayerFeature extends Feature<NoFeatureConfig>
 	{
+		public AshTopLayerFeature()
+		{
+			super(NoFeatureConfig.field_236558_a_);
+		}
+
 		@Override
 		public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config)
 		{
@@ -79,6 +85,11 @@ public class LOTRFAFeatures
 	 */
 	public static class AngbandCraftingMonumentFeature extends Feature<NoFeatureConfig>
 	{
+		public AngbandCraftingMonumentFeature()
+		{
+			super(NoFeatureConfig.field_236558_a_);
+		}
+
 		@Override
 		public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config)
 		{

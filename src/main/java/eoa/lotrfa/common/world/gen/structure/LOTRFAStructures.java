@@ -15,6 +15,6 @@ public class LOTRFAStructures
 
 	public static void addAngbandCraftingMonument(BiomeGenerationSettings.Builder builder)
 	{
-		builder.func_242513_a(GenerationStage.Decoration.SURFACE_STRUCTURES, LOTRFAFeatures.ANGBAND_CRAFTING_MONUMENT.get().func_225566_b_(NoFeatureConfig.field_236559_b_).func_242729_a(CRAFTING_MONUMENT_CHANCE));
+		builder.func_242513_a(GenerationStage.Decoration.SURFACE_STRUCTURES, LOTRFAFeatures.ANGBAND_CRAFTING_MONUMENT.func_225566_b_(NoFeatureConfig.field_236559_b_).func_242729_a(CRAFTING_MONUMENT_CHANCE));
 	}
 }

@@ -82,8 +82,7 @@ public class LOTRFASurfaceConfig implements ISurfaceBuilderConfig
 		return filler;
 	}
 
-	@Override
-	public BlockState func_204110_c()
+	public BlockState getUnderwater()
 	{
 		return underwater;
 	}

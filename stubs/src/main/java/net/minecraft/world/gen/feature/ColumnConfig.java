@@ -3,7 +3,7 @@ package net.minecraft.world.gen.feature;
 
 public class ColumnConfig implements IFeatureConfig
 {
-	public ColumnConfig(int reach, int height)
+	public ColumnConfig(FeatureSpread reach, FeatureSpread height)
 	{
 	}
 }

@@ -1,6 +1,12 @@
 // Stand-in for the Minecraft 1.16.5 host class of this name.
 package net.minecraft.world.gen.feature;
 
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 {
 	private final F feature;
@@ -37,5 +43,10 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	public ConfiguredFeature<FC, F> func_242729_a(int chance)
 	{
 		return this;
+	}
+
+	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos)
+	{
+		return feature.func_241855_a(world, generator, rand, pos, config);
 	}
 }

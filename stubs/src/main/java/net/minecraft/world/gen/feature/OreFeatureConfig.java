@@ -2,13 +2,14 @@
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.world.gen.feature.template.RuleTest;
 
 public class OreFeatureConfig implements IFeatureConfig
 {
-	public final BlockState target;
+	public final RuleTest field_202438_a;
 
-	public OreFeatureConfig(BlockState target, BlockState state, int size)
+	public OreFeatureConfig(RuleTest target, BlockState state, int size)
 	{
-		this.target = target;
+		this.field_202438_a = target;
 	}
 }

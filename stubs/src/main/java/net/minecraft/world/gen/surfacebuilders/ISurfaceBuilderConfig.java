@@ -8,6 +8,4 @@ public interface ISurfaceBuilderConfig
 	BlockState func_204108_a();
 
 	BlockState func_204109_b();
-
-	BlockState func_204110_c();
 }

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.block;
+
+public class TallGrassBlock extends BushBlock
+{
+	public TallGrassBlock(Properties properties)
+	{
+		super(properties);
+	}
+}

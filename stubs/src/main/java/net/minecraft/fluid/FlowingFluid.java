@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.fluid;
+
+public abstract class FlowingFluid extends Fluid
+{
+}

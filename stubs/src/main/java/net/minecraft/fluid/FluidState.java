@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft 1.16.5 host class of this name.
+package net.minecraft.fluid;
+
+public class FluidState
+{
+	FluidState(Fluid fluid)
+	{
+	}
+}
