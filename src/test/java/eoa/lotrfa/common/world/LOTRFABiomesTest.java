@@ -56,7 +56,7 @@ class LOTRFABiomesTest
 	private static int patchCount(Biome biome, Block plant)
 	{
 		return features(biome, GenerationStage.Decoration.VEGETAL_DECORATION).stream()
-				.filter(f -> f.getFeature() == Feature.field_227248_z_ && ((BlockClusterFeatureConfig) f.getConfig()).field_227289_a_.func_225574_a_(null, null).func_203425_a(plant))
+				.filter(f -> f.field_222737_a == Feature.field_227248_z_ && ((BlockClusterFeatureConfig) f.field_222738_b).field_227289_a_.func_225574_a_(null, null).func_203425_a(plant))
 				.mapToInt(ConfiguredFeature::getCount).sum();
 	}
 
@@ -104,9 +104,9 @@ class LOTRFABiomesTest
 		assertEquals(1, patchCount(biome, LOTRFABlocks.TALL_SCORCHED_GRASS.get()));
 		assertEquals(12, patchCount(biome, LOTRFABlocks.ANGBAND_GRASS.get()));
 		assertEquals(6, patchCount(biome, LOTRFABlocks.CHARRED_BUSH.get()));
-		assertEquals(30, features(biome, GenerationStage.Decoration.VEGETAL_DECORATION).stream().filter(f -> f.getFeature() == Feature.field_202295_ao).mapToInt(ConfiguredFeature::getCount).sum());
-		assertEquals(2, features(biome, GenerationStage.Decoration.LOCAL_MODIFICATIONS).stream().filter(f -> f.getFeature() == Feature.field_236285_P_).count());
-		assertTrue(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).stream().allMatch(f -> ((OreFeatureConfig) f.getConfig()).field_202438_a.func_215181_a(rock, null)));
+		assertEquals(30, features(biome, GenerationStage.Decoration.VEGETAL_DECORATION).stream().filter(f -> f.field_222737_a == Feature.field_202295_ao).mapToInt(ConfiguredFeature::getCount).sum());
+		assertEquals(2, features(biome, GenerationStage.Decoration.LOCAL_MODIFICATIONS).stream().filter(f -> f.field_222737_a == Feature.field_236285_P_).count());
+		assertTrue(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).stream().allMatch(f -> ((OreFeatureConfig) f.field_222738_b).field_202438_a.func_215181_a(rock, null)));
 		assertNotNull(((LOTRFAAngbandBiome) wrapper).getRoadBlockProvider());
 	}
 
@@ -120,8 +120,8 @@ class LOTRFABiomesTest
 			assertFalse(biome.getAmbience().getParticle().isPresent());
 			assertEquals(0x3A3A3A, biome.getAmbience().getFogColor());
 			assertEquals(ExtendedWeatherType.NONE, LOTRFABiomes.getWrapperFor(biome, HOST.clientWorld()).getExtendedWeather());
-			assertTrue(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).stream().anyMatch(f -> ((OreFeatureConfig) f.getConfig()).field_202438_a.func_215181_a(Blocks.field_150348_b.func_176223_P(), null)));
-			assertTrue(features(biome, GenerationStage.Decoration.LOCAL_MODIFICATIONS).stream().filter(f -> f.getFeature() == Feature.field_236285_P_).count() == 2);
+			assertTrue(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).stream().anyMatch(f -> ((OreFeatureConfig) f.field_222738_b).field_202438_a.func_215181_a(Blocks.field_150348_b.func_176223_P(), null)));
+			assertTrue(features(biome, GenerationStage.Decoration.LOCAL_MODIFICATIONS).stream().filter(f -> f.field_222737_a == Feature.field_236285_P_).count() == 2);
 			assertEquals(13, patchCount(biome, LOTRFABlocks.SCORCHED_GRASS.get()));
 		}
 		Biome ladros = biome(LOTRFABiomes.ANFAUGLITH_EDGE_LADROS);
@@ -146,9 +146,9 @@ class LOTRFABiomesTest
 		{
 			features(biome, stage).forEach(f -> f.func_242765_a(world, null, new Random(5), corner));
 		}
-		assertSame(ForgeRegistries.FEATURES.getValue(new ResourceLocation("lotrfa", "angband_crafting_monument")), features(biome, GenerationStage.Decoration.SURFACE_STRUCTURES).get(0).getFeature());
+		assertSame(ForgeRegistries.FEATURES.getValue(new ResourceLocation("lotrfa", "angband_crafting_monument")), features(biome, GenerationStage.Decoration.SURFACE_STRUCTURES).get(0).field_222737_a);
 		assertSame(LOTRFABlocks.LITHOND.get(), world.func_180495_p(corner.func_177982_a(0, 73, 0)).func_177230_c());
-		assertSame(ForgeRegistries.FEATURES.getValue(new ResourceLocation("lotrfa", "ash_top_layer")), features(biome, GenerationStage.Decoration.TOP_LAYER_MODIFICATION).get(0).getFeature());
+		assertSame(ForgeRegistries.FEATURES.getValue(new ResourceLocation("lotrfa", "ash_top_layer")), features(biome, GenerationStage.Decoration.TOP_LAYER_MODIFICATION).get(0).field_222737_a);
 		assertTrue(IntStream.range(0, 256).anyMatch(i -> world.func_180495_p(corner.func_177982_a(i / 16, 71, i % 16)).func_203425_a(LOTRFABlocks.ANFAUGLITH_ASH.get())));
 	}
 

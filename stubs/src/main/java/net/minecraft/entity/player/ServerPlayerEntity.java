@@ -3,7 +3,6 @@ package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.world.ClientWorld;
-import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
 
@@ -46,14 +45,5 @@ public class ServerPlayerEntity extends PlayerEntity
 		{
 			mc.field_71439_g.func_70107_b(x, y, z);
 		}
-	}
-
-	/**
-	 * The game moves the player only where it finds a portal position, which it looks for only to
-	 * or from the Nether and the End; this host opens neither, so the player stays.
-	 */
-	public Entity func_241206_a_(ServerWorld destination)
-	{
-		return this;
 	}
 }

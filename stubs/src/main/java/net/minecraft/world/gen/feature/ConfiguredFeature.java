@@ -9,24 +9,14 @@ import net.minecraft.world.gen.ChunkGenerator;
 
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 {
-	private final F feature;
-	private final FC config;
+	public final F field_222737_a;
+	public final FC field_222738_b;
 	private int count = 1;
 
 	public ConfiguredFeature(F feature, FC config)
 	{
-		this.feature = feature;
-		this.config = config;
-	}
-
-	public F getFeature()
-	{
-		return feature;
-	}
-
-	public FC getConfig()
-	{
-		return config;
+		this.field_222737_a = feature;
+		this.field_222738_b = config;
 	}
 
 	public int getCount()
@@ -47,6 +37,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
 	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos)
 	{
-		return feature.func_241855_a(world, generator, rand, pos, config);
+		return field_222737_a.func_241855_a(world, generator, rand, pos, field_222738_b);
 	}
 }
