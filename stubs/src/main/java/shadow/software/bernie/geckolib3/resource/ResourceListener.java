@@ -7,21 +7,30 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Reads the mod's assets straight from the class path, so there is nothing to reload. */
+/** Reads the mod's geo and animation files from the class path once, as the game's resource load does, so there is nothing to reload. */
 public class ResourceListener
 {
+	private static final Map<ResourceLocation, JsonObject> JSON = new ConcurrentHashMap<>();
+
 	public static void registerReloadListener()
 	{
 	}
 
 	/** A geo or animation file of the mod's assets. */
 	public static JsonObject getJson(ResourceLocation location)
+	{
+		return JSON.computeIfAbsent(location, ResourceListener::read);
+	}
+
+	private static JsonObject read(ResourceLocation location)
 	{
 		try(Reader reader = new InputStreamReader(open(location), StandardCharsets.UTF_8))
 		{
