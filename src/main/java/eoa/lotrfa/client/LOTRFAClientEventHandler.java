@@ -108,8 +108,8 @@ public class LOTRFAClientEventHandler
 	@SubscribeEvent
 	public void onEntityInteract(PlayerInteractEvent.EntityInteract event)
 	{
-		//Open the portal screen for LOTR ring portals and FA portals
-		if(event.getTarget() instanceof RingPortalEntity || event.getTarget() instanceof LOTRFAPortalEntity)
+		//Open the portal screen for LOTR ring portals and FA portals, on the client side of the click only
+		if(event.getWorld().field_72995_K && (event.getTarget() instanceof RingPortalEntity || event.getTarget() instanceof LOTRFAPortalEntity))
 		{
 			minecraft.func_147108_a(new LOTRFARingPortalScreen(Optional.of(event.getTarget()), DimensionTravelManager.getAllowedTravelDestinations(minecraft.field_71439_g)));
 		}

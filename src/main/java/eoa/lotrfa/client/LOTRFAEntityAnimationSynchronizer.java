@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -20,7 +21,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class LOTRFAEntityAnimationSynchronizer
 {
 	/**
-	 * Entities joining the world whose animations are synchronized, keyed by entity UUID.
+	 * Entities joining a client world whose animations are synchronized, keyed by entity UUID. Only
+	 * client worlds fill it, so it is touched on the client thread alone.
 	 */
 	private Map<UUID, IAnimationSyncable> synchronizedEntites = new HashMap<>();
 	
@@ -35,20 +37,23 @@ public class LOTRFAEntityAnimationSynchronizer
 	}
 
 	/**
-	 * Clears the map when a world is loaded.
+	 * Clears the map when a client world is loaded.
 	 */
 	@SubscribeEvent
 	public void onWorldLoad(WorldEvent.Load event)
 	{
 		// Entries left from a previous world are dropped so none outlive it.
-		synchronizedEntites.clear();
+		if(event.getWorld() instanceof ClientWorld)
+		{
+			synchronizedEntites.clear();
+		}
 	}
 	
 	@SubscribeEvent
 	public void onEntityJoin(EntityJoinWorldEvent event)
 	{
 		Entity entity = event.getEntity();
-		if(entity instanceof IAnimationSyncable)
+		if(entity instanceof IAnimationSyncable && event.getWorld().field_72995_K)
 		{
 			synchronizedEntites.put(entity.func_110124_au(), (IAnimationSyncable) entity);
 		}
@@ -58,8 +63,8 @@ public class LOTRFAEntityAnimationSynchronizer
 	public void onEntityLeave(EntityLeaveWorldEvent event)
 	{
 		UUID uuid = event.getEntity().func_110124_au();
-		// Removal is keyed by UUID alone, so any leaving entity with a tracked UUID is removed.
-		if(synchronizedEntites.containsKey(uuid))
+		// Only a client world's entity is untracked; the server copy of the same UUID leaving keeps it.
+		if(event.getWorld().field_72995_K && synchronizedEntites.containsKey(uuid))
 		{
 			synchronizedEntites.remove(uuid);
 		}

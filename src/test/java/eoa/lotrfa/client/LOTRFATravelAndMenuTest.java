@@ -8,12 +8,14 @@ import eoa.lotrfa.common.config.LOTRFAConfig;
 import eoa.lotrfa.common.core.LOTRFAMixinUtils;
 import eoa.lotrfa.common.data.LOTRFALevelData;
 import eoa.lotrfa.common.dim.DimensionTravelManager;
+import eoa.lotrfa.common.entities.LOTRFAPortalEntity;
 import eoa.lotrfa.common.init.LOTRFADimensions;
 import eoa.lotrfa.common.init.LOTRFAEntities;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -24,6 +26,7 @@ import lotr.common.entity.item.RingPortalEntity;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.IGuiEventListener;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
@@ -32,8 +35,10 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.fml.loading.StandInHost;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -43,12 +48,14 @@ import org.junit.jupiter.api.io.TempDir;
 class LOTRFATravelAndMenuTest
 {
 	private static final Minecraft MC = Minecraft.func_71410_x();
+	private static final List<Screen> OPENED = new ArrayList<>();
 	private static StandInHost host;
 
 	@BeforeAll
 	static void boot()
 	{
 		host = StandInHost.boot();
+		MinecraftForge.EVENT_BUS.addListener(EventPriority.LOWEST, false, GuiOpenEvent.class, event -> OPENED.add(event.getGui()));
 	}
 
 	@Test
@@ -74,7 +81,9 @@ class LOTRFATravelAndMenuTest
 
 	private static RegistryKey<World> travelThrough(Entity portal, RegistryKey<World> expected)
 	{
+		OPENED.clear();
 		host.interact(portal);
+		assertEquals(1, OPENED.size(), "one portal screen a click");
 		List<? extends IGuiEventListener> buttons = ((LOTRFARingPortalScreen) MC.field_71462_r).func_231039_at__();
 		assertEquals(1, buttons.size());
 		assertEquals(expected.func_240901_a_().toString(), ((Button) buttons.get(0)).func_230458_i_().getString());
@@ -96,7 +105,10 @@ class LOTRFATravelAndMenuTest
 		assertFalse(DimensionTravelManager.travel(player, World.field_234918_g_));
 		assertEquals(LOTRDimensions.MIDDLE_EARTH_WORLD_KEY, player.field_70170_p.func_234923_W_());
 
-		assertEquals(LOTRFADimensions.FIRST_AGE_WORLD_KEY, travelThrough(LOTRFAEntities.PORTAL.get().func_200721_a(MC.field_71441_e), LOTRFADimensions.FIRST_AGE_WORLD_KEY));
+		// This portal stands in the server's world too, so the click reaches the server as well.
+		LOTRFAPortalEntity portal = LOTRFAEntities.PORTAL.get().func_200721_a(player.field_70170_p);
+		player.field_70170_p.func_217376_c(portal);
+		assertEquals(LOTRFADimensions.FIRST_AGE_WORLD_KEY, travelThrough(MC.field_71441_e.getEntityByUUID(portal.func_110124_au()), LOTRFADimensions.FIRST_AGE_WORLD_KEY));
 		assertEquals(LOTRFADimensions.FIRST_AGE_WORLD_KEY, MC.field_71441_e.func_234923_W_());
 	}
 

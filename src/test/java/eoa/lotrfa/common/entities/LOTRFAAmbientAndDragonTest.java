@@ -2,11 +2,16 @@ package eoa.lotrfa.common.entities;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import eoa.lotrfa.LOTRFA;
+import eoa.lotrfa.client.LOTRFAClientProxy;
 import eoa.lotrfa.common.entities.ambient.LOTRFAPheasantEntity;
 import eoa.lotrfa.common.entities.ambient.LOTRFARavenEntity;
 import eoa.lotrfa.common.entities.boss.dragon.LOTRFADragonEntity;
 import eoa.lotrfa.common.init.LOTRFAEntities;
 import eoa.lotrfa.common.init.LOTRFAItems;
+
+import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -20,6 +25,10 @@ import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.entity.PartEntity;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.EntityLeaveWorldEvent;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -66,6 +75,11 @@ class LOTRFAAmbientAndDragonTest
 		assertTrue(WORLD.func_180495_p(pos).func_196958_f(), "the tall grass is eaten");
 		assertEquals(Blocks.field_196658_i, WORLD.func_180495_p(pos.func_177977_b()).func_177230_c());
 		assertEquals("pheasant.eating", clientAnimation(pheasant, "eating_controller"));
+		for (int i = 0; i < 5000 && WORLD.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_196658_i; i++)
+		{
+			HOST.tick(1);
+		}
+		assertEquals(Blocks.field_150346_d, WORLD.func_180495_p(pos.func_177977_b()).func_177230_c(), "the grass block is pecked to dirt");
 	}
 
 	@Test
@@ -79,6 +93,14 @@ class LOTRFAAmbientAndDragonTest
 		LOTRFADragonEntity dragon = spawn(LOTRFAEntities.DRAGON, new BlockPos(30, 80, 20));
 		assertTrue(dragon.func_70652_k(ram));
 		assertEquals("animation.dragon.chomp", clientAnimation(dragon, "attack_controller"));
+
+		// The integrated server's own join and leave events leave the client's tracking alone.
+		Map<UUID, IAnimationSyncable> tracked = ((LOTRFAClientProxy) LOTRFA.PROXY).getAnimationSynchronizer().getSynchronizedEntites();
+		Entity serverOnly = LOTRFAEntities.PHEASANT.get().func_200721_a(WORLD);
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(serverOnly, WORLD));
+		assertFalse(tracked.containsKey(serverOnly.func_110124_au()));
+		MinecraftForge.EVENT_BUS.post(new EntityLeaveWorldEvent(pheasant, WORLD));
+		assertSame(HOST.clientWorld().getEntityByUUID(pheasant.func_110124_au()), tracked.get(pheasant.func_110124_au()));
 	}
 
 	@Test
@@ -95,8 +117,14 @@ class LOTRFAAmbientAndDragonTest
 		PLAYER.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 		raven.field_70122_E = true;
 		raven.func_184230_a(PLAYER, Hand.MAIN_HAND);
+		HOST.tick(1);
 		assertTrue(raven.func_233685_eM_());
+		// Wandering starts one tick in 120, and must not take a sitting bird away.
+		HOST.tick(1200);
+		assertTrue(raven.func_233685_eM_());
+		assertTrue(raven.func_70661_as().func_75500_f());
 		raven.func_184230_a(PLAYER, Hand.MAIN_HAND);
+		HOST.tick(1);
 		assertFalse(raven.func_233685_eM_());
 	}
 
@@ -122,5 +150,27 @@ class LOTRFAAmbientAndDragonTest
 		assertEquals(174.0F, dragon.func_110143_aJ());
 		assertFalse(dragon.func_70097_a(new EntityDamageSource("thorns", PLAYER).func_180138_v(), 20.0F));
 		assertEquals(168.0F, dragon.func_110143_aJ());
+	}
+
+	@Test
+	void dragonPartsSpreadAlongTheBodyAndFollowTheDragon()
+	{
+		LOTRFADragonEntity dragon = spawn(LOTRFAEntities.DRAGON, new BlockPos(70, 80, 20));
+		PartEntity<?>[] parts = dragon.getParts();
+		for (double x : new double[] {70.5D, 170.5D})
+		{
+			dragon.func_70107_b(x, 80.0D, 20.5D);
+			HOST.tick(1);
+			for (PartEntity<?> part : parts)
+			{
+				assertTrue(Math.abs(part.func_226277_ct_() - x) < 16.0D && Math.abs(part.func_226281_cx_() - 20.5D) < 16.0D, "a part near the dragon");
+			}
+			// Facing south (yaw 0), the head leads, then body1, body2 and body3, and the tail trails.
+			double[] southward = {parts[0].func_226281_cx_(), parts[3].func_226281_cx_(), parts[4].func_226281_cx_(), parts[5].func_226281_cx_(), parts[8].func_226281_cx_()};
+			for (int i = 1; i < southward.length; i++)
+			{
+				assertTrue(southward[i - 1] > southward[i], "part order along the body");
+			}
+		}
 	}
 }

@@ -116,7 +116,8 @@ public class LOTRFARavenEntity  extends ShoulderRidingEntity implements IAnimata
 
     /**
      * Lower numbers are higher priority. Swim and panic share 0, and three goals share 3, so among
-     * equals registration order is not a ranking.
+     * equals registration order is not a ranking. A running goal only gives way to a lower number,
+     * so sitting at 2 keeps the wandering and following goals from moving a sitting bird.
      */
     @Override
     protected void func_184651_r() {
@@ -124,7 +125,7 @@ public class LOTRFARavenEntity  extends ShoulderRidingEntity implements IAnimata
         this.field_70714_bg.func_75776_a(0, new PanicGoal(this, 1.25D));
         this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 2.0D, true));
         this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, 8.0F));
-        this.field_70714_bg.func_75776_a(6, new SitGoal(this));
+        this.field_70714_bg.func_75776_a(2, new SitGoal(this));
         this.field_70714_bg.func_75776_a(2, new WaterAvoidingRandomFlyingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(4, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1.0D, 5.0F, 1.0F, true));

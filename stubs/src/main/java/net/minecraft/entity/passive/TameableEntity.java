@@ -13,6 +13,7 @@ public abstract class TameableEntity extends AnimalEntity
 	private boolean tamed;
 	private UUID ownerId;
 	private boolean sitting;
+	private boolean inSittingPose;
 
 	protected TameableEntity(EntityType<? extends TameableEntity> type, World world)
 	{
@@ -35,9 +36,19 @@ public abstract class TameableEntity extends AnimalEntity
 		return ownerId != null && ownerId.equals(entity.func_110124_au());
 	}
 
-	public boolean func_233685_eM_()
+	public boolean func_233684_eK_()
 	{
 		return sitting;
+	}
+
+	public boolean func_233685_eM_()
+	{
+		return inSittingPose;
+	}
+
+	public void func_233686_v_(boolean inSittingPose)
+	{
+		this.inSittingPose = inSittingPose;
 	}
 
 	public void func_233687_w_(boolean sitting)

@@ -149,12 +149,20 @@ public class StandInHost
 		}
 	}
 
-	/** The client player's use click on an entity: the game's targeting finds only entities that can be collided with. */
+	/**
+	 * The client player's use click on an entity: the game's targeting finds only entities that can be collided with.
+	 * The click then reaches the integrated server, which fires the event again for its player and its own copy of the entity.
+	 */
 	public void interact(Entity target)
 	{
 		if(target.func_70067_L())
 		{
 			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(mc.field_71439_g, Hand.MAIN_HAND, target));
+			Entity serverTarget = player.field_70170_p.getEntityByUUID(target.func_110124_au());
+			if(serverTarget != null)
+			{
+				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, serverTarget));
+			}
 		}
 	}
 

@@ -95,7 +95,7 @@ public class PickGrassGoal extends Goal {
                         // World event 2001 is sent with the block's state id before the state is
                         // written with flag 2.
                         this.entityWorld.func_217379_c(2001, blockpos1, Block.func_196246_j(Blocks.field_196658_i.func_176223_P()));
-                        this.entityWorld.func_180501_a(blockpos1, Blocks.field_196658_i.func_176223_P(), 2);
+                        this.entityWorld.func_180501_a(blockpos1, Blocks.field_150346_d.func_176223_P(), 2);
                     }
 
                     this.grassEaterEntity.func_70615_aA();

@@ -115,9 +115,7 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
         this.dragonPartRightHipBack = new LOTRFADragonPartEntity(this, "rightthipback", 4f, 2f);
         this.dragonPartRightLegBack = new LOTRFADragonPartEntity(this, "rightlegback", 4f, 2f);
         this.dragonPartRightFootBack = new LOTRFADragonPartEntity(this, "rightfootback", 4f, 2f);
-        // The order of this array is load-bearing: func_70636_d reads the body parts back by index
-        // 3, 4 and 5, so inserting or reordering entries ahead of body1 would move the wrong
-        // parts.
+        // func_70636_d keeps each part's previous position by its index in this array.
         this.dragonParts = new LOTRFADragonPartEntity[]{this.dragonPartHead, this.dragonPartNeck1, this.dragonPartNeck2, this.dragonPartBody1,
                                                         this.dragonPartBody2, this.dragonPartBody3, this.dragonPartTail1, this.dragonPartTail2,
                                                         this.dragonPartTail3, this.dragonPartLeftHipFront, this.dragonPartLeftLegFront, this.dragonPartLeftFootFront,
@@ -186,24 +184,47 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
 
         // Positions are captured before the parts move so they can serve as the previous-tick
         // positions below.
-        Vector3d[] prePos = new Vector3d[]{this.dragonPartBody1.func_213303_ch(), this.dragonPartBody2.func_213303_ch(), this.dragonPartBody3.func_213303_ch()};
+        Vector3d[] prePos = new Vector3d[this.dragonParts.length];
+        for(int i = 0; i < prePos.length; i++) {
+            prePos[i] = this.dragonParts[i].func_213303_ch();
+        }
 
-        // offSet depends only on the entity's yaw, and each scale of 1.0 leaves it unchanged, so
-        // all three body parts end up on the same point at the dragon's feet height.
+        // offSet is the unit vector the dragon faces; the body parts lie one body length apart
+        // along it, at the dragon's feet height.
         Vector3d offSet = this.func_174806_f(0.0F, this.field_70177_z);
-        Vector3d dragonPartBody1 = offSet.func_186678_a(1.0D);
-        Vector3d dragonPartBody2 = offSet.func_186678_a(1.0D);
-        Vector3d dragonPartBody3 = offSet.func_186678_a(1.0D);
+        Vector3d left = this.func_174806_f(0.0F, this.field_70177_z - 90.0F);
+        Vector3d dragonPartBody1 = offSet.func_186678_a(5.0D);
+        Vector3d dragonPartBody2 = offSet.func_186678_a(0.0D);
+        Vector3d dragonPartBody3 = offSet.func_186678_a(-5.0D);
 
         this.dragonPartBody1.func_70107_b(this.func_226277_ct_() + dragonPartBody1.field_72450_a, this.func_226278_cu_(), this.func_226281_cx_() + dragonPartBody1.field_72449_c);
         this.dragonPartBody2.func_70107_b(this.func_226277_ct_() + dragonPartBody2.field_72450_a, this.func_226278_cu_(), this.func_226281_cx_() + dragonPartBody2.field_72449_c);
         this.dragonPartBody3.func_70107_b(this.func_226277_ct_() + dragonPartBody3.field_72450_a, this.func_226278_cu_(), this.func_226281_cx_() + dragonPartBody3.field_72449_c);
+        // Neck and head rise ahead of body1, the tail trails behind body3, and each leg stands
+        // beside body1 or body3, hip over leg over foot.
+        this.movePart(this.dragonPartNeck1, offSet, left, 9.0D, 1.0D, 0.0D);
+        this.movePart(this.dragonPartNeck2, offSet, left, 12.0D, 2.0D, 0.0D);
+        this.movePart(this.dragonPartHead, offSet, left, 14.0D, 3.0D, 0.0D);
+        this.movePart(this.dragonPartTail1, offSet, left, -8.5D, 0.0D, 0.0D);
+        this.movePart(this.dragonPartTail2, offSet, left, -10.5D, 0.0D, 0.0D);
+        this.movePart(this.dragonPartTail3, offSet, left, -12.5D, 0.0D, 0.0D);
+        this.movePart(this.dragonPartLeftHipFront, offSet, left, 5.0D, 2.0D, 3.5D);
+        this.movePart(this.dragonPartLeftLegFront, offSet, left, 5.0D, 1.0D, 3.5D);
+        this.movePart(this.dragonPartLeftFootFront, offSet, left, 5.0D, 0.0D, 3.5D);
+        this.movePart(this.dragonPartRightHipFront, offSet, left, 5.0D, 2.0D, -3.5D);
+        this.movePart(this.dragonPartRightLegFront, offSet, left, 5.0D, 1.0D, -3.5D);
+        this.movePart(this.dragonPartRightFootFront, offSet, left, 5.0D, 0.0D, -3.5D);
+        this.movePart(this.dragonPartLeftHipBack, offSet, left, -5.0D, 2.0D, 3.5D);
+        this.movePart(this.dragonPartLeftLegBack, offSet, left, -5.0D, 1.0D, 3.5D);
+        this.movePart(this.dragonPartLeftFootBack, offSet, left, -5.0D, 0.0D, 3.5D);
+        this.movePart(this.dragonPartRightHipBack, offSet, left, -5.0D, 2.0D, -3.5D);
+        this.movePart(this.dragonPartRightLegBack, offSet, left, -5.0D, 1.0D, -3.5D);
+        this.movePart(this.dragonPartRightFootBack, offSet, left, -5.0D, 0.0D, -3.5D);
 
         // Writing the old position into both the previous-position and last-tick fields keeps
         // movement between ticks interpolated from where each part actually was.
         for(int i = 0; i < prePos.length; i++) {
-            // the body parts start at index 3 of the parts array
-            PartEntity e = this.getParts()[i + 3];
+            PartEntity e = this.getParts()[i];
             e.field_70169_q = prePos[i].field_72450_a;
             e.field_70167_r = prePos[i].field_72448_b;
             e.field_70166_s = prePos[i].field_72449_c;
@@ -211,6 +232,10 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
             e.field_70137_T = prePos[i].field_72448_b;
             e.field_70136_U = prePos[i].field_72449_c;
         }
+    }
+
+    private void movePart(LOTRFADragonPartEntity part, Vector3d forward, Vector3d left, double ahead, double up, double aside) {
+        part.func_70107_b(this.func_226277_ct_() + forward.field_72450_a * ahead + left.field_72450_a * aside, this.func_226278_cu_() + up, this.func_226281_cx_() + forward.field_72449_c * ahead + left.field_72449_c * aside);
     }
 
     /**

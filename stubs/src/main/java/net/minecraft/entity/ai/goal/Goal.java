@@ -3,7 +3,7 @@ package net.minecraft.entity.ai.goal;
 
 import java.util.EnumSet;
 
-/** The vanilla goals built on this are plain holders: they never start. */
+/** The vanilla goals built on this, but for sitting and random walking, are plain holders: they never start. */
 public abstract class Goal
 {
 	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);

@@ -3,9 +3,10 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
-public class WaterAvoidingRandomFlyingGoal extends Goal
+public class WaterAvoidingRandomFlyingGoal extends WaterAvoidingRandomWalkingGoal
 {
 	public WaterAvoidingRandomFlyingGoal(CreatureEntity creature, double speed)
 	{
+		super(creature, speed);
 	}
 }

@@ -3,9 +3,10 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
-public class WaterAvoidingRandomWalkingGoal extends Goal
+public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal
 {
 	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed)
 	{
+		super(creature, speed);
 	}
 }

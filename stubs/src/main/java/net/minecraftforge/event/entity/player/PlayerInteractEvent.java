@@ -4,6 +4,7 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent
@@ -11,6 +12,11 @@ public class PlayerInteractEvent extends PlayerEvent
 	protected PlayerInteractEvent(PlayerEntity player)
 	{
 		super(player);
+	}
+
+	public World getWorld()
+	{
+		return getPlayer().field_70170_p;
 	}
 
 	@Cancelable
