@@ -24,7 +24,7 @@ public class LOTRFAEntityAnimationSynchronizer
 	 * Entities joining a client world whose animations are synchronized, keyed by entity UUID. Only
 	 * client worlds fill it, so it is touched on the client thread alone.
 	 */
-	private Map<UUID, IAnimationSyncable> synchronizedEntites = new HashMap<>();
+	private Map<UUID, IAnimationSyncable> synchronizedEntities = new HashMap<>();
 	
 	public LOTRFAEntityAnimationSynchronizer() 
 	{
@@ -33,7 +33,7 @@ public class LOTRFAEntityAnimationSynchronizer
 	
 	public Map<UUID, IAnimationSyncable> getSynchronizedEntites()
 	{
-		return this.synchronizedEntites;
+		return this.synchronizedEntities;
 	}
 
 	/**
@@ -45,7 +45,7 @@ public class LOTRFAEntityAnimationSynchronizer
 		// Entries left from a previous world are dropped so none outlive it.
 		if(event.getWorld() instanceof ClientWorld)
 		{
-			synchronizedEntites.clear();
+			synchronizedEntities.clear();
 		}
 	}
 	
@@ -55,7 +55,7 @@ public class LOTRFAEntityAnimationSynchronizer
 		Entity entity = event.getEntity();
 		if(entity instanceof IAnimationSyncable && event.getWorld().field_72995_K)
 		{
-			synchronizedEntites.put(entity.func_110124_au(), (IAnimationSyncable) entity);
+			synchronizedEntities.put(entity.func_110124_au(), (IAnimationSyncable) entity);
 		}
 	}
 	
@@ -64,9 +64,9 @@ public class LOTRFAEntityAnimationSynchronizer
 	{
 		UUID uuid = event.getEntity().func_110124_au();
 		// Only a client world's entity is untracked; the server copy of the same UUID leaving keeps it.
-		if(event.getWorld().field_72995_K && synchronizedEntites.containsKey(uuid))
+		if(event.getWorld().field_72995_K && synchronizedEntities.containsKey(uuid))
 		{
-			synchronizedEntites.remove(uuid);
+			synchronizedEntities.remove(uuid);
 		}
 	}
 }
