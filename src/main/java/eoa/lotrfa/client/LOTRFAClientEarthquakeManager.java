@@ -154,12 +154,12 @@ public class LOTRFAClientEarthquakeManager
         {
             // A stronger quake or a larger effect scale gives a higher frequency; game time is
             // used as the clock.
-            double phase = 6.0f * earthquakeCoefficient * screenEffectScale;
+            double frequency = 6.0f * earthquakeCoefficient * screenEffectScale;
             double amplitude = screenEffectScale * earthquakeCoefficient;
 
-            // Yaw is shifted by 1.5 in phase from pitch, so the two axes do not move in step.
-            camera.setYaw((float) (camera.getYaw() + amplitude * Math.sin((phase - 1.5f) * mc.field_71441_e.func_82737_E())));
-            camera.setPitch((float) (camera.getPitch() + amplitude * Math.sin(phase * mc.field_71441_e.func_82737_E())));
+            // Yaw runs at a frequency 1.5 below pitch's, so the two axes do not move in step.
+            camera.setYaw((float) (camera.getYaw() + amplitude * Math.sin((frequency - 1.5f) * mc.field_71441_e.func_82737_E())));
+            camera.setPitch((float) (camera.getPitch() + amplitude * Math.sin(frequency * mc.field_71441_e.func_82737_E())));
         }
     }
 
