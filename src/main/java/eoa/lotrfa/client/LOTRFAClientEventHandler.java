@@ -157,8 +157,6 @@ public class LOTRFAClientEventHandler
 	@SubscribeEvent(receiveCanceled = true, priority = EventPriority.LOW)
 	public void onFogColor(EntityViewRenderEvent.FogColors event)
 	{
-		Minecraft minecraft = Minecraft.func_71410_x();
-
 		//Fetch the correct fog color for this biome.
 		ClientWorld world = minecraft.field_71441_e;
 		LOTRBiomeWrapper biome = LOTRFABiomes.getWrapperFor(world.func_226691_t_(event.getInfo().func_216780_d()), world);
