@@ -333,7 +333,7 @@ public class LOTRFAClientEventHandler
 				VersionChecker.CheckResult result = VersionChecker.getResult(modContainer.getModInfo());
 				if(result != null && (result.status == VersionChecker.Status.OUTDATED || result.status == VersionChecker.Status.BETA_OUTDATED))
 				{
-					((ClientPlayerEntity) event.getEntity()).func_145747_a(new StringTextComponent("§3[LOTR FA]:§r A new version ("+ result.target.toString() +") was found"), event.getEntity().func_110124_au());
+					event.getEntity().func_145747_a(new StringTextComponent("§3[LOTR FA]:§r A new version ("+ result.target.toString() +") was found"), event.getEntity().func_110124_au());
 				}
 			}
 		}
