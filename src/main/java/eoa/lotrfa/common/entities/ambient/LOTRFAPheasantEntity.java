@@ -31,7 +31,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.RangedInteger;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
@@ -67,7 +66,7 @@ public class LOTRFAPheasantEntity extends AnimalEntity implements IAnimatable, I
     protected static final String ATTACK_ANIMATION_NAME = "pheasant.attack";
 
     public LOTRFAPheasantEntity(EntityType<? extends LOTRFAPheasantEntity> type, World worldIn) {
-        super((EntityType<? extends AnimalEntity>) type, worldIn);
+        super(type, worldIn);
         field_70158_ak = true;
     }
 
@@ -81,13 +80,13 @@ public class LOTRFAPheasantEntity extends AnimalEntity implements IAnimatable, I
         field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 2.0D, true));
         field_70714_bg.func_75776_a(2, new PanicGoal(this, 2.0D));
         field_70714_bg.func_75776_a(3, new BreedGoal(this, 1.0D));
-        field_70714_bg.func_75776_a(4, new TemptGoal(this, 1.25D, Ingredient.func_199804_a(new IItemProvider[] {Items.field_151014_N}), false));
+        field_70714_bg.func_75776_a(4, new TemptGoal(this, 1.25D, Ingredient.func_199804_a(Items.field_151014_N), false));
         field_70714_bg.func_75776_a(5, new FollowParentGoal(this, 1.25D));
         field_70714_bg.func_75776_a(6, this.eatAIGoal);
         field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1));
         field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
-        field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[0]));
+        field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a());
     }
 
     @Override
@@ -179,13 +178,13 @@ public class LOTRFAPheasantEntity extends AnimalEntity implements IAnimatable, I
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
-        if(flag) {
+        boolean hit = super.func_70652_k(entityIn);
+        if(hit) {
             // Sent only when the hit succeeds. The name must equal the one syncAnimation compares
             // against.
             LOTRFAPacketHandler.sendToTrackers(new LOTRFASPacketEntityAnimationSync(this.func_110124_au(), ATTACK_ANIMATION_NAME), this);
         }
-        return flag;
+        return hit;
     }
 
     public LOTRFAPheasantEntity createChild(ServerWorld world, AgeableEntity mate) {

@@ -35,7 +35,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.DrinkHelper;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.RangedInteger;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
@@ -80,7 +79,7 @@ public class LOTRFARamEntity extends AnimalEntity implements IAnimatable, IAnger
 
 
     public LOTRFARamEntity(EntityType<? extends LOTRFARamEntity> type, World worldIn) {
-        super((EntityType<? extends AnimalEntity>)type, worldIn);
+        super(type, worldIn);
         field_70158_ak = true;
         this.func_226264_Z_();
         this.func_174813_aQ();
@@ -95,13 +94,13 @@ public class LOTRFARamEntity extends AnimalEntity implements IAnimatable, IAnger
         this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 2.0D, true));
         this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 2.0D));
         this.field_70714_bg.func_75776_a(3, new BreedGoal(this, 1.0D));
-        this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1.25D, Ingredient.func_199804_a(new IItemProvider[]{Items.field_151015_O}), false));
+        this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1.25D, Ingredient.func_199804_a(Items.field_151015_O), false));
         this.field_70714_bg.func_75776_a(5, new FollowParentGoal(this, 1.25D));
         this.field_70714_bg.func_75776_a(6, this.eatGrassGoal);
         this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
-        this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[0]));
+        this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a());
     }
 
     @Override
@@ -138,8 +137,8 @@ public class LOTRFARamEntity extends AnimalEntity implements IAnimatable, IAnger
     public static AttributeModifierMap.MutableAttribute registerAttributes() {
         return MobEntity.func_233666_p_()
                 .func_233815_a_(Attributes.field_233818_a_, 30.0D)
-                .func_233815_a_(Attributes.field_233821_d_, (double)0.2F)
-                .func_233815_a_(Attributes.field_233820_c_, (double)0.2F)
+                .func_233815_a_(Attributes.field_233821_d_, 0.2F)
+                .func_233815_a_(Attributes.field_233820_c_, 0.2F)
                 .func_233815_a_(Attributes.field_233823_f_, 4.0D)
                 .func_233815_a_(Attributes.field_233824_g_, 1.5D);
     }
@@ -173,8 +172,8 @@ public class LOTRFARamEntity extends AnimalEntity implements IAnimatable, IAnger
             playerIn.func_184185_a(SoundEvents.field_187564_an, 1.0F, 1.0F);
             // DrinkHelper exchanges one of the held stack for the new item, and the result is put
             // back in the same hand.
-            ItemStack itemstack1 = DrinkHelper.func_242398_a(itemstack, playerIn, Items.field_151117_aB.func_190903_i());
-            playerIn.func_184611_a(hand, itemstack1);
+            ItemStack resultStack = DrinkHelper.func_242398_a(itemstack, playerIn, Items.field_151117_aB.func_190903_i());
+            playerIn.func_184611_a(hand, resultStack);
             // The result type depends on field_72995_K, so both sides report the interaction.
             return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
         } else {
@@ -209,12 +208,12 @@ public class LOTRFARamEntity extends AnimalEntity implements IAnimatable, IAnger
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
-        if (flag) {
+        boolean hit = super.func_70652_k(entityIn);
+        if (hit) {
             // Sent only after a successful hit. Clients start the headbutt through syncAnimation.
             LOTRFAPacketHandler.sendToTrackers(new LOTRFASPacketEntityAnimationSync(this.func_110124_au(), HEADBUTT_ANIMATION_NAME), this);
         }
-        return flag;
+        return hit;
     }
 
     @Override

@@ -136,16 +136,16 @@ public class LOTRFARavenEntity  extends ShoulderRidingEntity implements IAnimata
     @Override
     protected PathNavigator func_175447_b(World worldIn) {
         // The three setter calls below configure the flying navigator before any goal uses it.
-        FlyingPathNavigator flyingpathnavigator = new FlyingPathNavigator(this, worldIn);
-        flyingpathnavigator.func_192879_a(false);
-        flyingpathnavigator.func_212239_d(true);
-        flyingpathnavigator.func_192878_b(true);
-        return flyingpathnavigator;
+        FlyingPathNavigator navigator = new FlyingPathNavigator(this, worldIn);
+        navigator.func_192879_a(false);
+        navigator.func_212239_d(true);
+        navigator.func_192878_b(true);
+        return navigator;
     }
 
     public static AttributeModifierMap.MutableAttribute registerAttributes(){
         // Registers three attribute values on top of the MobEntity defaults: 7.0, 0.2 and 0.4.
-        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, (double)7.0F).func_233815_a_(Attributes.field_233821_d_, (double)0.2F).func_233815_a_(Attributes.field_233822_e_, (double)0.4F);
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 7.0F).func_233815_a_(Attributes.field_233821_d_, 0.2F).func_233815_a_(Attributes.field_233822_e_, 0.4F);
     }
 
     @Override
@@ -225,12 +225,12 @@ public class LOTRFARavenEntity  extends ShoulderRidingEntity implements IAnimata
     public boolean func_70652_k(Entity entityIn) {
         // The attack animation is broadcast only when the superclass reports a successful hit.
         // Misses send nothing.
-        boolean flag = super.func_70652_k(entityIn);
-        if(flag){
+        boolean hit = super.func_70652_k(entityIn);
+        if(hit){
             LOTRFAPacketHandler.sendToTrackers(new LOTRFASPacketEntityAnimationSync(this.func_110124_au(), ATTACK_ANIMATION_NAME), this);
-            return flag;
+            return hit;
         }
-        return flag;
+        return hit;
     }
 
     @Override
@@ -289,7 +289,7 @@ public class LOTRFARavenEntity  extends ShoulderRidingEntity implements IAnimata
 
             if (!this.func_174814_R()) {
                 // The pitch varies randomly between 0.8 and 1.2 around 1.0.
-                this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_192797_eu, this.func_184176_by(), 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
+                this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_192797_eu, this.func_184176_by(), 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
             }
 
             if (!this.field_70170_p.field_72995_K) {

@@ -29,7 +29,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.RangedInteger;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
@@ -87,7 +86,7 @@ public class LOTRFASquirrelEntity extends AnimalEntity implements IAnimatable, I
         this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 2.0D));
         this.field_70714_bg.func_75776_a(2, new BreedGoal(this, 1.0D));
         // Tempted by a single item type, at 1.25 speed.
-        this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.25D, Ingredient.func_199804_a(new IItemProvider[]{Items.field_151014_N}), false));
+        this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.25D, Ingredient.func_199804_a(Items.field_151014_N), false));
         this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, 1.25D));
         this.field_70714_bg.func_75776_a(5, this.eatAIGoal);
         this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
@@ -125,7 +124,7 @@ public class LOTRFASquirrelEntity extends AnimalEntity implements IAnimatable, I
 
     public static AttributeModifierMap.MutableAttribute registerAttributes(){
         // Sets three attribute values on top of the MobEntity defaults: 8.0, 0.25 and 1.5.
-        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, (double)8.0F).func_233815_a_(Attributes.field_233821_d_, (double)0.25F).func_233815_a_(Attributes.field_233823_f_, 1.5D);
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 8.0F).func_233815_a_(Attributes.field_233821_d_, 0.25F).func_233815_a_(Attributes.field_233823_f_, 1.5D);
     }
 
     @Override
@@ -181,12 +180,12 @@ public class LOTRFASquirrelEntity extends AnimalEntity implements IAnimatable, I
     @Override
     public boolean func_70652_k(Entity entityIn) {
         // The attack animation is sent to trackers only after a successful hit.
-        boolean flag = super.func_70652_k(entityIn);
-        if(flag){
+        boolean hit = super.func_70652_k(entityIn);
+        if(hit){
             LOTRFAPacketHandler.sendToTrackers(new LOTRFASPacketEntityAnimationSync(this.func_110124_au(), ATTACK_ANIMATION_NAME), this);
-            return flag;
+            return hit;
         }
-        return flag;
+        return hit;
     }
 
     /**
