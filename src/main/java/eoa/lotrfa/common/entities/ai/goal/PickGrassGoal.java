@@ -89,13 +89,13 @@ public class PickGrassGoal extends Goal {
 
                 this.grassEaterEntity.func_70615_aA();
             } else {
-                BlockPos blockpos1 = blockpos.func_177977_b();
-                if (this.entityWorld.func_180495_p(blockpos1).func_203425_a(Blocks.field_196658_i)) {
+                BlockPos belowPos = blockpos.func_177977_b();
+                if (this.entityWorld.func_180495_p(belowPos).func_203425_a(Blocks.field_196658_i)) {
                     if (ForgeEventFactory.getMobGriefingEvent(this.entityWorld, this.grassEaterEntity)) {
                         // World event 2001 is sent with the block's state id before the state is
                         // written with flag 2.
-                        this.entityWorld.func_217379_c(2001, blockpos1, Block.func_196246_j(Blocks.field_196658_i.func_176223_P()));
-                        this.entityWorld.func_180501_a(blockpos1, Blocks.field_150346_d.func_176223_P(), 2);
+                        this.entityWorld.func_217379_c(2001, belowPos, Block.func_196246_j(Blocks.field_196658_i.func_176223_P()));
+                        this.entityWorld.func_180501_a(belowPos, Blocks.field_150346_d.func_176223_P(), 2);
                     }
 
                     this.grassEaterEntity.func_70615_aA();
