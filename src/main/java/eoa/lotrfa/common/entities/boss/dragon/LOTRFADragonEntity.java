@@ -20,7 +20,6 @@ import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.Goal;
@@ -89,8 +88,8 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
 
     protected static final String ATTACK_ANIMATION_NAME = "animation.dragon.chomp";
 
-    public LOTRFADragonEntity(EntityType<? extends LOTRFADragonEntity> type, World w) {
-        super((EntityType<? extends NPCEntity>)type, w);
+    public LOTRFADragonEntity(EntityType<? extends LOTRFADragonEntity> type, World worldIn) {
+        super(type, worldIn);
         this.field_70158_ak = true;
         this.getNPCCombatUpdater().setAttackModeUpdater(StandardAttackModeUpdaters.meleeOnly());
         this.spawnRequiresDarkness = false;
@@ -162,7 +161,7 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
                                          .func_233815_a_(Attributes.field_233821_d_, 0.25)
                                          .func_233815_a_(Attributes.field_233823_f_, 3.5)
                                          .func_233815_a_(Attributes.field_233825_h_, 0.25)
-                                         .func_233815_a_((Attribute)ForgeMod.REACH_DISTANCE.get(), 0.0);
+                                         .func_233815_a_(ForgeMod.REACH_DISTANCE.get(), 0.0);
     }
 
     /**
@@ -193,13 +192,13 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
         // along it, at the dragon's feet height.
         Vector3d offSet = this.func_174806_f(0.0F, this.field_70177_z);
         Vector3d left = this.func_174806_f(0.0F, this.field_70177_z - 90.0F);
-        Vector3d dragonPartBody1 = offSet.func_186678_a(5.0D);
-        Vector3d dragonPartBody2 = offSet.func_186678_a(0.0D);
-        Vector3d dragonPartBody3 = offSet.func_186678_a(-5.0D);
+        Vector3d body1Offset = offSet.func_186678_a(5.0D);
+        Vector3d body2Offset = offSet.func_186678_a(0.0D);
+        Vector3d body3Offset = offSet.func_186678_a(-5.0D);
 
-        this.dragonPartBody1.func_70107_b(this.func_226277_ct_() + dragonPartBody1.field_72450_a, this.func_226278_cu_(), this.func_226281_cx_() + dragonPartBody1.field_72449_c);
-        this.dragonPartBody2.func_70107_b(this.func_226277_ct_() + dragonPartBody2.field_72450_a, this.func_226278_cu_(), this.func_226281_cx_() + dragonPartBody2.field_72449_c);
-        this.dragonPartBody3.func_70107_b(this.func_226277_ct_() + dragonPartBody3.field_72450_a, this.func_226278_cu_(), this.func_226281_cx_() + dragonPartBody3.field_72449_c);
+        this.dragonPartBody1.func_70107_b(this.func_226277_ct_() + body1Offset.field_72450_a, this.func_226278_cu_(), this.func_226281_cx_() + body1Offset.field_72449_c);
+        this.dragonPartBody2.func_70107_b(this.func_226277_ct_() + body2Offset.field_72450_a, this.func_226278_cu_(), this.func_226281_cx_() + body2Offset.field_72449_c);
+        this.dragonPartBody3.func_70107_b(this.func_226277_ct_() + body3Offset.field_72450_a, this.func_226278_cu_(), this.func_226281_cx_() + body3Offset.field_72449_c);
         // Neck and head rise ahead of body1, the tail trails behind body3, and each leg stands
         // beside body1 or body3, hip over leg over foot.
         this.movePart(this.dragonPartNeck1, offSet, left, 9.0D, 1.0D, 0.0D);
@@ -224,13 +223,13 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
         // Writing the old position into both the previous-position and last-tick fields keeps
         // movement between ticks interpolated from where each part actually was.
         for(int i = 0; i < prePos.length; i++) {
-            PartEntity e = this.getParts()[i];
-            e.field_70169_q = prePos[i].field_72450_a;
-            e.field_70167_r = prePos[i].field_72448_b;
-            e.field_70166_s = prePos[i].field_72449_c;
-            e.field_70142_S = prePos[i].field_72450_a;
-            e.field_70137_T = prePos[i].field_72448_b;
-            e.field_70136_U = prePos[i].field_72449_c;
+            PartEntity part = this.getParts()[i];
+            part.field_70169_q = prePos[i].field_72450_a;
+            part.field_70167_r = prePos[i].field_72448_b;
+            part.field_70166_s = prePos[i].field_72449_c;
+            part.field_70142_S = prePos[i].field_72450_a;
+            part.field_70137_T = prePos[i].field_72448_b;
+            part.field_70136_U = prePos[i].field_72449_c;
         }
     }
 
@@ -275,7 +274,7 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
     }
 
     private void recalculateReachDistance() {
-        this.func_110148_a((Attribute)ForgeMod.REACH_DISTANCE.get()).func_111128_a(this.calculateDefaultNPCReach());
+        this.func_110148_a(ForgeMod.REACH_DISTANCE.get()).func_111128_a(this.calculateDefaultNPCReach());
     }
 
     /**
@@ -375,12 +374,12 @@ public class LOTRFADragonEntity extends NPCEntity implements IAnimatable, IAnger
      */
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
-        if (flag) {
+        boolean hit = super.func_70652_k(entityIn);
+        if (hit) {
             LOTRFAPacketHandler.sendToTrackers(new LOTRFASPacketEntityAnimationSync(this.func_110124_au(), ATTACK_ANIMATION_NAME), this);
-            return flag;
+            return hit;
         } else {
-            return flag;
+            return hit;
         }
     }
 

@@ -18,13 +18,13 @@ public class LOTRFADragonPartEntity extends PartEntity<LOTRFADragonEntity> {
     public final String field_213853_c;
     private final EntitySize field_213854_d;
 
-    public LOTRFADragonPartEntity(LOTRFADragonEntity dragon, String parent, float width, float height) {
+    public LOTRFADragonPartEntity(LOTRFADragonEntity dragon, String name, float width, float height) {
         super(dragon);
         // The size has to be set before func_213323_x_ runs so the bounding box is built from it.
         this.field_213854_d = EntitySize.func_220314_b(width, height);
         this.func_213323_x_();
         this.dragon = dragon;
-        this.field_213853_c = parent;
+        this.field_213853_c = name;
     }
 
     protected void func_70088_a() {
@@ -42,7 +42,7 @@ public class LOTRFADragonPartEntity extends PartEntity<LOTRFADragonEntity> {
 
     public boolean func_70097_a(DamageSource source, float amount) {
         // Invulnerable sources are refused before the parent sees the hit.
-        return !this.func_180431_b(source) && ((LOTRFADragonEntity)this.getParent()).attackEntityPartFrom(this, source, amount);
+        return !this.func_180431_b(source) && this.getParent().attackEntityPartFrom(this, source, amount);
     }
 
     /**
