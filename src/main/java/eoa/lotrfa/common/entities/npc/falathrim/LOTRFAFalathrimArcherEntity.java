@@ -40,7 +40,7 @@ public class LOTRFAFalathrimArcherEntity extends LOTRFAFalathrimWarriorEntity {
      */
     public static AttributeModifierMap.MutableAttribute regAttrs() {
         return ElfEntity.regAttrs()
-                .func_233815_a_(LOTRAttributes.NPC_RANGED_INACCURACY.get(), (double)0.5F);
+                .func_233815_a_(LOTRAttributes.NPC_RANGED_INACCURACY.get(), 0.5F);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class LOTRFAFalathrimElfEntity extends ElfEntity {
     public static AttributeModifierMap.MutableAttribute regAttrs() {
         // Adds one attribute value on top of the ElfEntity defaults. The warrior classes repeat
         // it; the archers start again from ElfEntity without it.
-        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, (double)22.0F);
+        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, 22.0F);
     }
 
     protected NPCFoodPool getEatPool() {

@@ -60,7 +60,7 @@ public class LOTRFAFalathrimHavenWarriorEntity extends LOTRFAFalathrimElfEntity 
     }
 
     public static AttributeModifierMap.MutableAttribute regAttrs() {
-        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, (double)22.0F);
+        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, 22.0F);
     }
 
     @Nullable

@@ -37,7 +37,7 @@ public class LOTRFAFeanorianAmonErebArcherEntity extends LOTRFAFeanorianAmonEreb
      */
     public static AttributeModifierMap.MutableAttribute regAttrs() {
         return ElfEntity.regAttrs()
-                .func_233815_a_(LOTRAttributes.NPC_RANGED_INACCURACY.get(), (double)0.5F);
+                .func_233815_a_(LOTRAttributes.NPC_RANGED_INACCURACY.get(), 0.5F);
     }
     protected void initialiseAttackGoals(AttackGoalsHolder holder) {
         super.initialiseAttackGoals(holder);

@@ -48,7 +48,7 @@ public class LOTRFAFeanorianElfEntity extends ElfEntity {
     public static AttributeModifierMap.MutableAttribute regAttrs() {
         // Each subclass starts from ElfEntity.regAttrs() rather than from this method, so a change
         // here does not reach them.
-        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, (double)26.0F);
+        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, 26.0F);
     }
 
     protected NPCFoodPool getEatPool() {

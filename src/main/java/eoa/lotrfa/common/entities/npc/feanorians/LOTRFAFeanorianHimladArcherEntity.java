@@ -37,7 +37,7 @@ public class LOTRFAFeanorianHimladArcherEntity extends LOTRFAFeanorianHimladWarr
      */
     public static AttributeModifierMap.MutableAttribute regAttrs() {
         return ElfEntity.regAttrs()
-                .func_233815_a_(LOTRAttributes.NPC_RANGED_INACCURACY.get(), (double)0.5F);
+                .func_233815_a_(LOTRAttributes.NPC_RANGED_INACCURACY.get(), 0.5F);
     }
     protected void initialiseAttackGoals(AttackGoalsHolder holder) {
         // Keeps the parent's melee goal, since switching modes needs both a melee goal and a

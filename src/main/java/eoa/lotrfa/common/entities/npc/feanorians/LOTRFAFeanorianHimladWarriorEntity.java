@@ -53,7 +53,7 @@ public class LOTRFAFeanorianHimladWarriorEntity extends LOTRFAFeanorianElfEntity
 
         public static AttributeModifierMap.MutableAttribute regAttrs() {
             return ElfEntity.regAttrs()
-                    .func_233815_a_(Attributes.field_233818_a_, (double)26.0F);
+                    .func_233815_a_(Attributes.field_233818_a_, 26.0F);
         }
 
         public ILivingEntityData func_213386_a(IServerWorld serverWorld, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData spawnData, @Nullable CompoundNBT dataTag) {

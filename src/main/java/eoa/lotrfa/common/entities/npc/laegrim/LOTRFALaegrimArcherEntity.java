@@ -11,7 +11,6 @@ import lotr.common.init.LOTRAttributes;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -36,7 +35,7 @@ public class LOTRFALaegrimArcherEntity extends LOTRFALaegrimWarriorEntity {
      */
     public static AttributeModifierMap.MutableAttribute regAttrs() {
         return ElfEntity.regAttrs()
-                .func_233815_a_((Attribute) LOTRAttributes.NPC_RANGED_INACCURACY.get(), 0.5);
+                .func_233815_a_(LOTRAttributes.NPC_RANGED_INACCURACY.get(), 0.5);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class LOTRFALaegrimElfEntity extends ElfEntity {
      * Sets max health to 22 on top of the elf attributes.
      */
     public static AttributeModifierMap.MutableAttribute regAttrs() {
-        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, (double) 22);
+        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, 22);
     }
 
 }

@@ -11,7 +11,6 @@ import lotr.common.init.LOTRAttributes;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -38,7 +37,7 @@ public class LOTRFALaegrimScoutEntity extends LOTRFALaegrimWarriorEntity {
      */
     public static AttributeModifierMap.MutableAttribute regAttrs() {
         return ElfEntity.regAttrs()
-                .func_233815_a_((Attribute) LOTRAttributes.NPC_RANGED_INACCURACY.get(), 0.35);
+                .func_233815_a_(LOTRAttributes.NPC_RANGED_INACCURACY.get(), 0.35);
     }
 
     /**

@@ -58,7 +58,7 @@ public class LOTRFALaegrimWarriorEntity extends LOTRFALaegrimElfEntity {
 
     public static AttributeModifierMap.MutableAttribute regAttrs() {
         // Sets max health to 22 on top of the elf attributes.
-        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, (double) 22);
+        return ElfEntity.regAttrs().func_233815_a_(Attributes.field_233818_a_, 22);
     }
 
     @Override
