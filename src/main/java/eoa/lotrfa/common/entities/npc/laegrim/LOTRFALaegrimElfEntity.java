@@ -5,7 +5,6 @@ import eoa.lotrfa.common.entities.npc.data.LOTRFANPCNameGenerators;
 import eoa.lotrfa.common.init.LOTRFAItems;
 
 import lotr.common.entity.npc.ElfEntity;
-import lotr.common.entity.npc.ManEntity;
 import lotr.common.entity.npc.data.NPCFoodPool;
 import lotr.common.entity.npc.data.name.NPCNameGenerator;
 
