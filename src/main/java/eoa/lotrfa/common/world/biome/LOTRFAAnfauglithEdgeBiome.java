@@ -1,5 +1,6 @@
 package eoa.lotrfa.common.world.biome;
 
+import eoa.lotrfa.common.init.LOTRFABlocks;
 import eoa.lotrfa.common.world.gen.feature.LOTRFABiomeFeatures;
 
 import lotr.common.world.biome.ExtendedWeatherType;
@@ -46,8 +47,8 @@ public class LOTRFAAnfauglithEdgeBiome extends LOTRFAAnfauglithBiome {
 		// Three boulder sets are added independently, so each block type is placed on its own; the
 		// last one uses 60 in place of 34 in the third slot.
 		LOTRBiomeFeatures.addBoulders(builder, Blocks.field_150348_b.func_176223_P(), 1, 3, 34, 3);
-		LOTRBiomeFeatures.addBoulders(builder, eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P(), 1, 3, 34, 3);
-		LOTRBiomeFeatures.addBoulders(builder, eoa.lotrfa.common.init.LOTRFABlocks.LITHOND.get().func_176223_P(), 1, 3, 60, 3);
+		LOTRBiomeFeatures.addBoulders(builder, LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P(), 1, 3, 34, 3);
+		LOTRBiomeFeatures.addBoulders(builder, LOTRFABlocks.LITHOND.get().func_176223_P(), 1, 3, 60, 3);
 	}
 
 	@Override

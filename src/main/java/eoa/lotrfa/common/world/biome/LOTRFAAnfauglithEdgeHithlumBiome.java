@@ -1,5 +1,6 @@
 package eoa.lotrfa.common.world.biome;
 
+import eoa.lotrfa.common.init.LOTRFABlocks;
 import eoa.lotrfa.common.world.gen.feature.LOTRFABiomeFeatures;
 
 import lotr.common.world.biome.ExtendedWeatherType;
@@ -42,8 +43,8 @@ public class LOTRFAAnfauglithEdgeHithlumBiome extends LOTRFAAnfauglithBiome {
 	protected void addBoulders(BiomeGenerationSettings.Builder builder) {
 		// Three separate boulder sets; lithond uses 60 in the third slot where the others use 34.
 		LOTRBiomeFeatures.addBoulders(builder, Blocks.field_150348_b.func_176223_P(), 1, 3, 34, 3);
-		LOTRBiomeFeatures.addBoulders(builder, eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P(), 1, 3, 34, 3);
-		LOTRBiomeFeatures.addBoulders(builder, eoa.lotrfa.common.init.LOTRFABlocks.LITHOND.get().func_176223_P(), 1, 3, 60, 3);
+		LOTRBiomeFeatures.addBoulders(builder, LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P(), 1, 3, 34, 3);
+		LOTRBiomeFeatures.addBoulders(builder, LOTRFABlocks.LITHOND.get().func_176223_P(), 1, 3, 60, 3);
 	}
 
 	@Override

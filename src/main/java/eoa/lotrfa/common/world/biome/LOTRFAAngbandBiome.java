@@ -1,5 +1,8 @@
 package eoa.lotrfa.common.world.biome;
 
+import eoa.lotrfa.common.blocks.LOTRFALayeredFallingBlock;
+import eoa.lotrfa.common.init.LOTRFABlocks;
+import eoa.lotrfa.common.init.LOTRFAParticles;
 import eoa.lotrfa.common.world.gen.feature.LOTRFABiomeFeatures;
 import eoa.lotrfa.common.world.gen.structure.LOTRFAStructures;
 import eoa.lotrfa.common.world.gen.surface.LOTRFASurfaceConfig;
@@ -49,7 +52,7 @@ public class LOTRFAAngbandBiome extends LOTRFABiomeBase {
 	@Override
 	protected void setupBiomeAmbience(BiomeAmbience.Builder builder) {
 		super.setupBiomeAmbience(builder);
-		builder.func_235244_a_(new ParticleEffectAmbience(eoa.lotrfa.common.init.LOTRFAParticles.ANFAUGLITH_ASH.get(), ASH_AMBIENCE_PROBABILITY));
+		builder.func_235244_a_(new ParticleEffectAmbience(LOTRFAParticles.ANFAUGLITH_ASH.get(), ASH_AMBIENCE_PROBABILITY));
 	}
 
 	@Override
@@ -64,13 +67,13 @@ public class LOTRFAAngbandBiome extends LOTRFABiomeBase {
 		// below apply.
 		config.resetFillerDepthAndSubSoilLayers();
 		config.setFillerDepth(2d);
-		config.setTop(eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P());
+		config.setTop(LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P());
 		// Subsoil layers are listed in order: 3 of Angband dirt first, then 1000 of Angband rock
 		// beneath it.
-		config.addSubSoilLayer(eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_DIRT.get().func_176223_P(), 3);
-		config.setUnderwater(eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_GRAVEL.get().func_176223_P());
-		config.addSubSoilLayer(eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P(), 1000);
-		config.setFiller(eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_DIRT.get().func_176223_P());
+		config.addSubSoilLayer(LOTRFABlocks.ANGBAND_DIRT.get().func_176223_P(), 3);
+		config.setUnderwater(LOTRFABlocks.ANGBAND_GRAVEL.get().func_176223_P());
+		config.addSubSoilLayer(LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P(), 1000);
+		config.setFiller(LOTRFABlocks.ANGBAND_DIRT.get().func_176223_P());
 		config.setRockyTerrain(false);
 		
 		// Four noise conditions, each with its own noise index, that patch the surface with
@@ -81,12 +84,12 @@ public class LOTRFAAngbandBiome extends LOTRFABiomeBase {
 				.noiseIndex(2)
 				.scales(0.3d, 0.06d)
 				.threshold(0.1d)
-				.state(eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_DIRT),
+				.state(LOTRFABlocks.ANGBAND_DIRT),
 			SurfaceNoiseMixer.Condition.conditionBuilder()
 				.noiseIndex(3)
 				.scales(0.3d, 0.06d)
 				.threshold(0.4d)
-				.state(eoa.lotrfa.common.init.LOTRFABlocks.LITHOND),
+				.state(LOTRFABlocks.LITHOND),
 			SurfaceNoiseMixer.Condition.conditionBuilder()
 				.noiseIndex(4)
 				.scales(0.3d, 0.06d)
@@ -96,13 +99,13 @@ public class LOTRFAAngbandBiome extends LOTRFABiomeBase {
 				.noiseIndex(1)
 				.scales(0.3d, 0.06d)
 				.threshold(0.15d)
-				.state(eoa.lotrfa.common.init.LOTRFABlocks.ANFAUGLITH_ASH.get().func_176223_P().func_206870_a(eoa.lotrfa.common.blocks.LOTRFALayeredFallingBlock.LAYERS, 8))
+				.state(LOTRFABlocks.ANFAUGLITH_ASH.get().func_176223_P().func_206870_a(LOTRFALayeredFallingBlock.LAYERS, 8))
 			));
 		// Above height 140, mountain terrain uses Angband rock.
 		config.setMountainTerrain(MountainTerrainProvider.createMountainTerrain(
 			MountainTerrainProvider.MountainLayer.layerBuilder()
 				.above(140)
-				.state(eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_ROCK)
+				.state(LOTRFABlocks.ANGBAND_ROCK)
 			));
 	}
 
@@ -123,9 +126,9 @@ public class LOTRFAAngbandBiome extends LOTRFABiomeBase {
 	protected void addBoulders(BiomeGenerationSettings.Builder builder) {
 		// Angband rock boulders use 30 where the other two use 12; basalt columns of both sizes
 		// are added alongside.
-		LOTRBiomeFeatures.addBoulders(builder, eoa.lotrfa.common.init.LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P(), 1, 6, 30, 6);
+		LOTRBiomeFeatures.addBoulders(builder, LOTRFABlocks.ANGBAND_ROCK.get().func_176223_P(), 1, 6, 30, 6);
 		LOTRBiomeFeatures.addBoulders(builder, Blocks.field_235406_np_.func_176223_P(), 1, 4, 12, 6);
-		LOTRBiomeFeatures.addBoulders(builder, eoa.lotrfa.common.init.LOTRFABlocks.LITHOND.get().func_176223_P(), 1, 4, 12, 6);
+		LOTRBiomeFeatures.addBoulders(builder, LOTRFABlocks.LITHOND.get().func_176223_P(), 1, 4, 12, 6);
 		LOTRFABiomeFeatures.addSmallBasaltColums(builder, 5);
 		LOTRFABiomeFeatures.addLargeBasaltColums(builder, 5);
 	}
