@@ -100,8 +100,8 @@ public class BiomeSpawnListDataGen extends BasicDataGenerator<BiomeSpawnListData
          * Appends to any entries already present. Calling it with no arguments adds nothing, and
          * the biome then writes no "faction_spawn_lists" key.
          */
-        public BiomeSpawnList factionEntries(FactionEntry... arrayIn) {
-            factionEntries.addAll(Arrays.asList(arrayIn));
+        public BiomeSpawnList factionEntries(FactionEntry... entriesIn) {
+            factionEntries.addAll(Arrays.asList(entriesIn));
             return this;
         }
     }
