@@ -26,7 +26,7 @@ public class ServerPlayerEntity extends PlayerEntity
 		boolean client = mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au());
 		if(destination != field_70170_p)
 		{
-			((ServerWorld) field_70170_p).removeEntity(this);
+			field_70170_p.removeEntity(this);
 			field_70170_p = destination;
 			destination.func_217376_c(this);
 			if(client)
