@@ -129,8 +129,8 @@ public abstract class Entity
 
 	public AxisAlignedBB func_174813_aQ()
 	{
-		float w = size.field_220315_a / 2.0F;
-		return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + size.field_220316_b, posZ + w);
+		float halfWidth = size.field_220315_a / 2.0F;
+		return new AxisAlignedBB(posX - halfWidth, posY, posZ - halfWidth, posX + halfWidth, posY + size.field_220316_b, posZ + halfWidth);
 	}
 
 	public void func_226264_Z_()
@@ -139,8 +139,8 @@ public abstract class Entity
 
 	public Vector3d func_174806_f(float pitch, float yaw)
 	{
-		double p = pitch * Math.PI / 180.0D, y = -yaw * Math.PI / 180.0D;
-		return new Vector3d(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+		double pitchRad = pitch * Math.PI / 180.0D, yawRad = -yaw * Math.PI / 180.0D;
+		return new Vector3d(Math.sin(yawRad) * Math.cos(pitchRad), -Math.sin(pitchRad), Math.cos(yawRad) * Math.cos(pitchRad));
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount)

@@ -23,13 +23,13 @@ public class ServerPlayerEntity extends PlayerEntity
 	public void func_200619_a(ServerWorld destination, double x, double y, double z, float yaw, float pitch)
 	{
 		Minecraft mc = Minecraft.func_71410_x();
-		boolean client = mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au());
+		boolean isClientPlayer = mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au());
 		if(destination != field_70170_p)
 		{
 			field_70170_p.removeEntity(this);
 			field_70170_p = destination;
 			destination.func_217376_c(this);
-			if(client)
+			if(isClientPlayer)
 			{
 				ClientWorld clientWorld = destination.getClientWorld();
 				mc.field_71439_g.field_70170_p.removeEntity(mc.field_71439_g);
@@ -41,7 +41,7 @@ public class ServerPlayerEntity extends PlayerEntity
 		func_70107_b(x, y, z);
 		field_70177_z = yaw;
 		field_70125_A = pitch;
-		if(client)
+		if(isClientPlayer)
 		{
 			mc.field_71439_g.func_70107_b(x, y, z);
 		}
