@@ -20,6 +20,6 @@ public class LOTRSwordItem extends Item
 
 	public LOTRSwordItem(LOTRMaterial material, int ench)
 	{
-		this((IItemTier) material);
+		this(material);
 	}
 }
