@@ -31,7 +31,7 @@ public class LOTRFAEntityAnimationSynchronizer
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 	
-	public Map<UUID, IAnimationSyncable> getSynchronizedEntites()
+	public Map<UUID, IAnimationSyncable> getSynchronizedEntities()
 	{
 		return this.synchronizedEntities;
 	}

@@ -39,7 +39,7 @@ public class LOTRFASPacketEntityAnimationSync
 	{
 		ctx.get().enqueueWork(() -> {
 			// The synchronizer only knows entities of the client world, so an unknown UUID is skipped.
-			IAnimationSyncable entity = ((LOTRFAClientProxy) LOTRFA.PROXY).getAnimationSynchronizer().getSynchronizedEntites().get(packet.entityId);
+			IAnimationSyncable entity = ((LOTRFAClientProxy) LOTRFA.PROXY).getAnimationSynchronizer().getSynchronizedEntities().get(packet.entityId);
 			if (entity != null)
 			{
 				entity.syncAnimation(packet.animation);

@@ -95,7 +95,7 @@ class LOTRFAAmbientAndDragonTest
 		assertEquals("animation.dragon.chomp", clientAnimation(dragon, "attack_controller"));
 
 		// The integrated server's own join and leave events leave the client's tracking alone.
-		Map<UUID, IAnimationSyncable> tracked = ((LOTRFAClientProxy) LOTRFA.PROXY).getAnimationSynchronizer().getSynchronizedEntites();
+		Map<UUID, IAnimationSyncable> tracked = ((LOTRFAClientProxy) LOTRFA.PROXY).getAnimationSynchronizer().getSynchronizedEntities();
 		Entity serverOnly = LOTRFAEntities.PHEASANT.get().func_200721_a(WORLD);
 		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(serverOnly, WORLD));
 		assertFalse(tracked.containsKey(serverOnly.func_110124_au()));
