@@ -15,16 +15,16 @@ import net.minecraftforge.entity.PartEntity;
 public class LOTRFADragonPartEntity extends PartEntity<LOTRFADragonEntity> {
 
     public final LOTRFADragonEntity dragon;
-    public final String field_213853_c;
-    private final EntitySize field_213854_d;
+    public final String name;
+    private final EntitySize size;
 
     public LOTRFADragonPartEntity(LOTRFADragonEntity dragon, String name, float width, float height) {
         super(dragon);
         // The size has to be set before func_213323_x_ runs so the bounding box is built from it.
-        this.field_213854_d = EntitySize.func_220314_b(width, height);
+        this.size = EntitySize.func_220314_b(width, height);
         this.func_213323_x_();
         this.dragon = dragon;
-        this.field_213853_c = name;
+        this.name = name;
     }
 
     protected void func_70088_a() {
@@ -61,6 +61,6 @@ public class LOTRFADragonPartEntity extends PartEntity<LOTRFADragonEntity> {
     }
 
     public EntitySize func_213305_a(Pose poseIn) {
-        return this.field_213854_d;
+        return this.size;
     }
 }
