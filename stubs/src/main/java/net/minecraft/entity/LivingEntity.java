@@ -139,11 +139,11 @@ public abstract class LivingEntity extends Entity
 	{
 		if (!field_70170_p.field_72995_K)
 		{
-			this.updateEntityActionState();
+			this.func_70626_be();
 		}
 	}
 
-	protected void updateEntityActionState()
+	protected void func_70626_be()
 	{
 	}
 

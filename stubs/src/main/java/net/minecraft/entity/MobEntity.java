@@ -72,7 +72,7 @@ public abstract class MobEntity extends LivingEntity
 	}
 
 	@Override
-	protected void updateEntityActionState()
+	protected void func_70626_be()
 	{
 		field_70715_bh.func_75774_a();
 		field_70714_bg.func_75774_a();
