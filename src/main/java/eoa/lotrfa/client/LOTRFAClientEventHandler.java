@@ -241,7 +241,7 @@ public class LOTRFAClientEventHandler
 							pos.func_185336_p(y);
 							if(world.func_175667_e(pos))
 							{
-								// Only lava that can see the sky starts the column. Basalt found
+								// Only lava that can see the sky starts the column. Cave air found
 								// above it is recorded as a smoke source.
 								if(!foundLava && world.func_180495_p(pos).func_203425_a(Blocks.field_150353_l) && world.func_175710_j(pos))
 								{
@@ -293,7 +293,7 @@ public class LOTRFAClientEventHandler
 									//Do an update of the positions during that loop to remove those who were destroyed over time.
 									if(!world.func_175667_e(particlePos) || !world.func_180495_p(particlePos).func_203425_a(Blocks.field_201941_jj) || !world.func_175710_j(particlePos))
 									{
-										// Positions are dropped once unloaded, no longer basalt or
+										// Positions are dropped once unloaded, no longer cave air or
 										// out of the sky, and emit nothing.
 										particlePositions.remove();
 										continue;
